@@ -1,0 +1,9 @@
+package com.galnelio.qhsk.viewmodel
+
+import com.galnelio.helper.base.viewmodel.BaseViewModel
+
+/**
+ * Adds no state of its own; everything comes from BaseViewModel.
+ */
+class WaterResourceInfoMapViewModel : BaseViewModel() {
+}

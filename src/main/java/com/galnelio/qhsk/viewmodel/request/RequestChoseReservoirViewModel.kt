@@ -1,0 +1,8 @@
+package com.galnelio.qhsk.viewmodel.request
+
+/**
+ * 通用界面 (选择水库界面)
+ */
+class RequestChoseReservoirViewModel : RequestIntelligentNavigationViewModel() {
+
+}
