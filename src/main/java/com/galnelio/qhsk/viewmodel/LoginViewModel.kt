@@ -28,9 +28,9 @@ class LoginViewModel : BaseViewModel() {
     init {
         // Fills both fields only when both cached values are non-empty; !! throws if either is
         // null.
-        if (CacheUtil.userName!!.isNotEmpty() && CacheUtil.passWord!!.isNotEmpty()) {
-            username.set(CacheUtil.userName)
-            password.set(CacheUtil.passWord)
+        if (CacheUtil.getUserName()!!.isNotEmpty() && CacheUtil.getPassWord()!!.isNotEmpty()) {
+            username.set(CacheUtil.getUserName())
+            password.set(CacheUtil.getPassWord())
         }
     }
 

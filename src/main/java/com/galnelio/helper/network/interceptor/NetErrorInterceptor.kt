@@ -3,7 +3,7 @@ package com.galnelio.helper.network.interceptor
 import java.io.IOException
 import java.nio.charset.StandardCharsets
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Response
 import okhttp3.ResponseBody
 import okio.Buffer
@@ -14,7 +14,7 @@ class NetErrorInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.call().request())
-        response.body()?.let { originalBody ->
+        response.body?.let { originalBody ->
             val source = originalBody.source()
             if (!source.isOpen) {
                 return response
@@ -43,7 +43,7 @@ class NetErrorInterceptor : Interceptor {
                     contentJson.has("msg") || contentJson.has("error_description") -> {
                         originalBody.use {
                             response.newBuilder()
-                                .body(ResponseBody.create(MediaType.parse("application/json"), content))
+                                .body(ResponseBody.create("application/json".toMediaTypeOrNull(), content))
                                 .code(200)
                                 .build()
                         }

@@ -36,7 +36,7 @@ class AddressBookReservoirActivity :
         mDatabind.viewModel = mViewModel
 
         //初始化页面
-        mDatabind.customToolbar.initBack("通讯录", onBackListener = {
+        mDatabind.customToolbar.initBack("通讯录", onBack = {
             finish()
         })
         mDatabind.recyclerView.linear().divider {
@@ -74,7 +74,7 @@ class AddressBookReservoirActivity :
      */
     override fun createObserver() {
         requestViewModel.result.observe(this) {
-            parseState(it, success = {
+            parseState(it, onSuccess = {
                 if (it.isNotEmpty()) {
                     // The lambda answers whether more pages exist; false ends loading because the
                     // county query returns everything at once.

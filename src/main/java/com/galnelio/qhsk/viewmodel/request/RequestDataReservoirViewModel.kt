@@ -39,7 +39,7 @@ class RequestDataReservoirViewModel : BaseViewModel() {
             toast(it)
         }, onError = {
             toast(it.message)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun reportWater(
@@ -50,7 +50,7 @@ class RequestDataReservoirViewModel : BaseViewModel() {
             toast(it)
         }, onError = {
             toast(it.message)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     fun reportTransfusion(
@@ -61,7 +61,7 @@ class RequestDataReservoirViewModel : BaseViewModel() {
             toast(it)
         }, onError = {
             toast(it.message)
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 }
