@@ -42,7 +42,7 @@ object CustomBindAdapter {
 
     @JvmStatic
     @BindingAdapter("checkChange")
-    fun checkChange(view: CompoundButton, listener: CompoundButton.OnCheckedChangeListener) {
+    fun checkChange(view: CompoundButton, listener: CompoundButton.OnCheckedChangeListener?) {
         view.setOnCheckedChangeListener(listener)
     }
 

@@ -15,11 +15,11 @@ import com.galnelio.helper.R
  * rather than the inner baseToolBar.
  */
 fun CustomToolBar.initBack(
-    titleStr: String = "标题",
+    title: String = "标题",
     backImg: Int = R.drawable.ic_back,
     onBack: (toolBar: CustomToolBar) -> Unit
 ): CustomToolBar {
-    setCenterTitle(titleStr)
+    setCenterTitle(title)
     this.baseToolBar.apply {
         setNavigationIcon(backImg)
         // Qualified this is required here, because inside apply an unqualified this would refer to

@@ -92,6 +92,11 @@ public class ActivityReservoirEquipmentInfoBindingImpl extends ActivityReservoir
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No views depend on the variables, so executing bindings only clears the dirty state.
         synchronized(this) {

@@ -86,6 +86,11 @@ public class ActivityReservoirFilterPopupBindingImpl extends ActivityReservoirFi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Executing only resets the flags, since nothing in the layout is bound.
         synchronized(this) {

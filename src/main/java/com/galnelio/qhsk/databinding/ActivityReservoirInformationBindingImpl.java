@@ -89,6 +89,11 @@ public class ActivityReservoirInformationBindingImpl extends ActivityReservoirIn
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears the dirty state; there are no views to update.

@@ -89,6 +89,11 @@ public class ActivityReservoirInformationCardBindingImpl extends ActivityReservo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Executing only clears the dirty flags; no views are bound.
         synchronized(this) {

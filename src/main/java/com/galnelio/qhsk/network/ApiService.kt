@@ -297,10 +297,10 @@ interface ApiService {
      * The hosts differ only by port. KK_FILE_VIEW is a prefix that a file URL is appended to.
      */
     companion object {
-        const val KK_FILE_VIEW = "https://reservoir.example:30001/preview/onlinePreview?url="
-        const val SERVER_URL = "https://reservoir.example:30001"
-        const val UPLOAD_URL = "https://reservoir.example:19000/qhsk"
-        const val IMAGE_URL = "https://reservoir.example:9000/qhsk"
+        val KK_FILE_VIEW = ServerSetting.url("https://reservoir.example:30001/preview/onlinePreview?url=")
+        val SERVER_URL = ServerSetting.url("https://reservoir.example:30001")
+        val UPLOAD_URL = ServerSetting.url("https://reservoir.example:19000/qhsk")
+        val IMAGE_URL = ServerSetting.url("https://reservoir.example:9000/qhsk")
     }
 
 

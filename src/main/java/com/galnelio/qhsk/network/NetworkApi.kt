@@ -50,7 +50,9 @@ class NetworkApi : BaseNetworkApi() {
  * URL.
  */
 val apiService by lazy {
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, "https://api.example:30001")
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, ServerSetting.url("https://api.example:30001"))
 }
 
+/** The same service, for the callers that ask for it by function. */
+@JvmName("apiServiceInstance")
 fun getApiService() = apiService

@@ -24,7 +24,7 @@ import com.galnelio.qhsk.viewmodel.AddressBookSearchViewModel
 import com.galnelio.qhsk.viewmodel.bean.PersonChargeBean
 import com.galnelio.qhsk.viewmodel.request.RequestAddressBookSearchViewModel
 import com.drake.brv.DefaultDecoration
-import com.drake.brv.utils.setModels
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.gyf.immersionbar.ImmersionBar

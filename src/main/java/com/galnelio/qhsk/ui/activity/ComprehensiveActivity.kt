@@ -69,7 +69,7 @@ class ComprehensiveActivity :
                     findView<TextView>(R.id.tv_day).text = when (this.modelPosition) {
                         0 -> "今天"
                         1 -> "明天"
-                        else -> model.fxDate.getWeekDay()
+                        else -> getWeekDay(model.fxDate)
                     }
                 }
             }

@@ -151,6 +151,7 @@ class ReservoirMapActivity :
                         }
                     }
                 }
+                false -> {}
             }
         }
 

@@ -135,8 +135,8 @@ class WaterResourceInfoMapActivity : BaseActivity<WaterResourceInfoMapViewModel,
                     // WGS-84 coordinates converted to GCJ-02 for the AMap display
                     val gps84ToGCJ02 = RxLocationTool.GPS84ToGCJ02(reservoir.lng, reservoir.lat)
                     if (gps84ToGCJ02 != null) {
-                        val latitude = gps84ToGCJ02.getMLatitude()
-                        val longitude = gps84ToGCJ02.getMLongitude()
+                        val latitude = gps84ToGCJ02.mLatitude
+                        val longitude = gps84ToGCJ02.mLongitude
                         val latLng = LatLng(latitude, longitude)
                          RegionItem(latLng, reservoir.resName).apply { setObject(reservoir) }
                     } else {
@@ -254,7 +254,7 @@ class WaterResourceInfoMapActivity : BaseActivity<WaterResourceInfoMapViewModel,
              getDrawableExt(R.mipmap.ic_shuiqing_select)
         } else when (clusterNum) {
             1 -> getDrawableExt(R.mipmap.ic_shuiqing)
-            else -> BitmapDrawable(null, getDp(80).drawCircle(Color.parseColor("#FF57A0FD")))
+            else -> BitmapDrawable(null, drawCircle(getDp(80), Color.parseColor("#FF57A0FD")))
         }
     }
 

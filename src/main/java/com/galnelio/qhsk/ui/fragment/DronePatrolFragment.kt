@@ -82,7 +82,7 @@ class DronePatrolFragment: BaseFragment<DronePatrolViewModel, FragmentDronePatro
                 // A fresh popup is built on every tap; the lambdas read the field again, so they
                 // always reach the popup currently shown.
                 popupReportDronePatrol =
-                    ReportDronePatrolPopup(this, aCallBack = {
+                    ReportDronePatrolPopup(this, callBack = {
                         it["resCode"] = key
                         requestViewModel.pmUavRecordAdd(it){
                             // After a successful add, the list is reloaded from page one and the

@@ -99,7 +99,7 @@ class RainwaterSituationFragment(val delBack: () -> Unit) :
                 val model = getModel<AttResChiBean>(position)
                 // Stored on the fragment so that later pages from createObserver can copy it into
                 // their new rows.
-                toggleMode = toggle
+                this@RainwaterSituationFragment.toggleMode = toggle
                 model.visibility = toggle
                 // Only the toggled row is redrawn, through its own change notification, rather
                 // than rebinding the whole list.

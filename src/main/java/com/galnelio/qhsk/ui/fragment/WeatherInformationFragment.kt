@@ -101,7 +101,7 @@ class WeatherInformationFragment :
                     0 -> "今天"
                     1 -> "明天"
                     else -> {
-                        model.fxDate.getWeekDay()
+                        getWeekDay(model.fxDate)
                     }
                 }
             }

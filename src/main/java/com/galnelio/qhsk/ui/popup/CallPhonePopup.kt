@@ -37,7 +37,7 @@ class CallPhonePopup(
 
         fun onConfirm() {
             // The number is dialled before the popup closes; cancelling only dismisses.
-            phoneNum.callPhone()
+            callPhone(phoneNum)
             dismiss()
         }
     }

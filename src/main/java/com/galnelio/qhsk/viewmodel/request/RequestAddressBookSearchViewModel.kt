@@ -24,7 +24,7 @@ class RequestAddressBookSearchViewModel : BaseViewModel() {
         request({
             // Only resName is passed by name, so the search matches by name rather than by
             // reservoir id.
-            getApiService().queryResPersonCharge(resName = name)
+            getApiService().queryResPersonCharge(name = name)
         }, result, isShowDialog = true)
     }
 }

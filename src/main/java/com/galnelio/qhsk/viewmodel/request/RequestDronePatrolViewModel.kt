@@ -10,7 +10,7 @@ import com.galnelio.qhsk.network.ApiPagerResponse
 import com.galnelio.qhsk.network.apiService
 import com.galnelio.qhsk.viewmodel.bean.PatrolRecordModel
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -39,12 +39,12 @@ class RequestDronePatrolViewModel : BaseViewModel() {
         // streamed into the request body.
         val file = File(imgPath)
         val requestBody: RequestBody =
-            RequestBody.create(MediaType.parse("video/*"), file)
+            RequestBody.create("video/*".toMediaTypeOrNull(), file)
         val part: MultipartBody.Part =
             MultipartBody.Part.createFormData("file", file.getName(), requestBody)
         // A plain-text part with the value "temp" is sent alongside the file on every upload.
         val registerImage: RequestBody =
-            RequestBody.create(MediaType.parse("text/plain"), "temp")
+            RequestBody.create("text/plain".toMediaTypeOrNull(), "temp")
         // On success the URL arrives in the message field; only the exact prefix with port 19000
         // is rewritten to port 9000, and any other URL passes through unchanged.
         requestNoCheck(

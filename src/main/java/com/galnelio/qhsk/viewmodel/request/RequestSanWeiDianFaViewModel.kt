@@ -10,7 +10,7 @@ import com.galnelio.qhsk.network.ApiPagerResponse
 import com.galnelio.qhsk.network.apiService
 import com.galnelio.qhsk.viewmodel.bean.SmTdeResultModel
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -35,13 +35,13 @@ class RequestSanWeiDianFaViewModel : BaseViewModel() {
         val file = File(imgPath)
 
 
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("image/jpeg"), file)
+        val requestBody: RequestBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file)
 
         // The part is sent under the form field name "file", using the local file name.
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
         // A second plain-text part carrying "temp" is sent alongside the image.
-        val requestBody2 = RequestBody.create(MediaType.parse("text/plain"), "temp")
+        val requestBody2 = RequestBody.create("text/plain".toMediaTypeOrNull(), "temp")
 
         requestNoCheck({ apiService.uploadFile(body, requestBody2) }, {
             val path="https://upload.example:9000/"

@@ -1,0 +1,56 @@
+package com.galnelio.qhsk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galnelio.qhsk.R;
+
+/**
+ * Binding for activity_config_manage (the configuration management screen). No screen inflates it
+ * yet, so it exposes only the root: no view fields and no variables.
+ */
+public abstract class ActivityConfigManageBinding extends ViewDataBinding {
+  protected ActivityConfigManageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityConfigManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConfigManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConfigManageBinding>inflateInternal(inflater, R.layout.activity_config_manage, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConfigManageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConfigManageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityConfigManageBinding>inflateInternal(inflater, R.layout.activity_config_manage, null, false, component);
+  }
+
+  public static ActivityConfigManageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConfigManageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityConfigManageBinding)bind(component, view, R.layout.activity_config_manage);
+  }
+}

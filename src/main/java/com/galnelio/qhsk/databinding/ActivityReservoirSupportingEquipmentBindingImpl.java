@@ -1,0 +1,140 @@
+package com.galnelio.qhsk.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galnelio.helper.ext.CustomBindAdapter;
+import com.galnelio.qhsk.R;
+import com.galnelio.qhsk.generated.callback.CustomBindClickListener;
+
+/**
+ * Binding for the supporting-equipment screen: the filter button (slot 1) calls the click proxy's
+ * toFilter(); the toolbar, tab layout and pager are found by id.
+ */
+public class ActivityReservoirSupportingEquipmentBindingImpl extends ActivityReservoirSupportingEquipmentBinding implements CustomBindClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.custom_toolbar, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.mainViewPager, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.hjq.shape.view.ShapeTextView mboundView1;
+    // listeners
+    private final CustomBindAdapter.CustomBindClickListener mCallback1;
+
+    public ActivityReservoirSupportingEquipmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityReservoirSupportingEquipmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.galnelio.helper.widgets.CustomToolBar) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (com.angcyo.tablayout.DslTabLayout) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.hjq.shape.view.ShapeTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new CustomBindClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setClick((com.galnelio.qhsk.ui.activity.ReservoirSupportingEquipmentActivity.ReservoirSupportingEquipmentClickProxy) variable);
+        }
+        else if (6 == variableId) {
+            setViewModel((com.galnelio.qhsk.viewmodel.ReservoirSupportingEquipmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setClick(@Nullable com.galnelio.qhsk.ui.activity.ReservoirSupportingEquipmentActivity.ReservoirSupportingEquipmentClickProxy Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            // No view reads click directly; the callbacks read mClick when tapped.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable com.galnelio.qhsk.viewmodel.ReservoirSupportingEquipmentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The callbacks never change, so they are set only on a full rebind.
+            com.galnelio.helper.ext.CustomBindAdapter.setOnClick(this.mboundView1, mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.galnelio.qhsk.ui.activity.ReservoirSupportingEquipmentActivity.ReservoirSupportingEquipmentClickProxy click = mClick;
+        // click != null
+        boolean clickJavaLangObjectNull = (click) != (null);
+        if (clickJavaLangObjectNull) {
+            click.toFilter();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): click
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

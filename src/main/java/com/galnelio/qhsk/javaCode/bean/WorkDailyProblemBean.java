@@ -1,0 +1,26 @@
+package com.galnelio.qhsk.javaCode.bean;
+
+/**
+ * What the server returns, field by field.
+ */
+public class WorkDailyProblemBean {
+
+    private String label;
+    private String value;
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

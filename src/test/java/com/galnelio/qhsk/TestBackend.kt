@@ -1,0 +1,37 @@
+package com.galnelio.qhsk
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import backend.BackendServer
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The backend stand-in for runs and tests: one server on a loopback port, with the app's server
+ * setting pointed at it before any screen asks for the network.
+ */
+object TestBackend {
+
+    private val server: BackendServer by lazy {
+        BackendServer.start(0).also { System.setProperty("qhsk.server", it.url()) }
+    }
+
+    fun start(): BackendServer = server
+
+    /** Runs the main looper until [done] holds, while the network answers on other threads. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    /** The views under [root] of type [T], in layout order. */
+    inline fun <reified T : View> views(root: View): List<T> = allViews(root).filterIsInstance<T>()
+
+    fun allViews(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+}

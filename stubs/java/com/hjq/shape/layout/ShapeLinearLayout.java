@@ -1,0 +1,35 @@
+/*
+ * Stand-in for ShapeView's ShapeLinearLayout (not served by the registries): a LinearLayout
+ * whose background is drawn by a ShapeDrawableBuilder (fill, corner radius, stroke).
+ */
+package com.hjq.shape.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.hjq.shape.builder.ShapeDrawableBuilder;
+
+/**
+ * A LinearLayout with a shape background: the `shape_*` attributes of its XML (when
+ * declared) are drawn at once, and {@link #getShapeDrawableBuilder()} lets code change the
+ * shape and apply it again.
+ */
+public class ShapeLinearLayout extends LinearLayout {
+
+    private final ShapeDrawableBuilder shapeDrawableBuilder;
+
+    public ShapeLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShapeLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        shapeDrawableBuilder = new ShapeDrawableBuilder(this, attrs);
+    }
+
+    /** The builder of this view's background; call {@code intoBackground()} after changing it. */
+    public ShapeDrawableBuilder getShapeDrawableBuilder() {
+        return shapeDrawableBuilder;
+    }
+}

@@ -1,0 +1,247 @@
+/*
+ * Stand-in for the app's backend server (which cannot be had here): a small HTTP server on a
+ * loopback port that does the real work on the data of seed.json beside it. Login checks the user
+ * name and password and issues a token; every other call needs a token it issued (X-Access-Token),
+ * else 401. Answers use the server's envelope {success, code, message, result, timestamp}; lists
+ * page into {records, total, size, current, pages}. X-Sign is not checked. Uploaded files go to a
+ * temp folder and are served back from /files/.
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class BackendServer {
+
+    /** One endpoint: the parsed request in, the answer's envelope out (or an ApiError). */
+    interface Handler {
+        JsonObject handle(Request request) throws IOException;
+    }
+
+    /** A call that fails with the server's message, in an envelope of this code. */
+    static class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static class Request {
+        final String method;
+        final Map<String, String> query;
+        final byte[] body;
+        final String contentType;
+        final String token;
+
+        Request(HttpExchange exchange) throws IOException {
+            method = exchange.getRequestMethod();
+            query = parseQuery(exchange.getRequestURI().getRawQuery());
+            try (InputStream in = exchange.getRequestBody()) {
+                body = in.readAllBytes();
+            }
+            contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            token = exchange.getRequestHeaders().getFirst("X-Access-Token");
+        }
+
+        String param(String name) {
+            return query.getOrDefault(name, "");
+        }
+
+        JsonObject json() {
+            return JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final JsonObject data;
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Path files;
+    private final HttpServer http;
+
+    private BackendServer(int port) throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/seed.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        files = Files.createTempDirectory("backend-files");
+        routes.put("/sys/mLogin", this::login);
+        routes.put("/sys/appVersion/getLastVersion", this::lastVersion);
+        routes.put("/sys/common/upload", this::upload);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /** Starts a server on this loopback port (0: any free one). */
+    public static BackendServer start(int port) throws IOException {
+        return new BackendServer(port);
+    }
+
+    /** The server's address, e.g. http://127.0.0.1:8080 */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Backend stand-in on " + server.url() + " (Ctrl-C stops it)");
+    }
+
+    // ------------------------------------------------------------------ endpoints
+
+    private JsonObject login(Request request) {
+        JsonObject body = request.json();
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.get("username").getAsString().equals(str(body, "username"))
+                    && user.get("password").getAsString().equals(str(body, "password"))) {
+                String token = UUID.randomUUID().toString().replace("-", "");
+                tokens.add(token);
+                JsonObject result = new JsonObject();
+                result.addProperty("token", token);
+                result.add("userInfo", user.get("userInfo"));
+                JsonArray resInfo = new JsonArray();
+                for (JsonElement code : user.getAsJsonArray("resCodes")) {
+                    JsonObject reservoir = find("reservoirs", "resCode", code.getAsString());
+                    if (reservoir != null) resInfo.add(reservoir);
+                }
+                result.add("resInfo", resInfo);
+                return ok(result);
+            }
+        }
+        throw new ApiError(500, "用户名或密码错误");
+    }
+
+    /** The newest version when it is newer than the app's currentAppNum, else null. */
+    private JsonObject lastVersion(Request request) {
+        JsonObject version = data.getAsJsonObject("appVersion");
+        int current = Integer.parseInt(request.param("currentAppNum").isEmpty() ? "0" : request.param("currentAppNum"));
+        return ok(version.get("versionCode").getAsInt() > current ? version : JsonNull.INSTANCE);
+    }
+
+    /** Stores the multipart "file" part; its URL goes back in the envelope's message. */
+    private JsonObject upload(Request request) throws IOException {
+        String boundary = "--" + request.contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String body = new String(request.body, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.substring(0, split).contains("name=\"file\"")) continue;
+            String head = part.substring(0, split);
+            String name = head.replaceAll("(?s).*filename=\"([^\"]*)\".*", "$1");
+            String stored = UUID.randomUUID().toString().substring(0, 8) + "-" + Path.of(name).getFileName();
+            String content = part.substring(split + 4, part.length() - 2);
+            Files.write(files.resolve(stored), content.getBytes(StandardCharsets.ISO_8859_1));
+            return envelope(200, url() + "/files/" + stored, JsonNull.INSTANCE);
+        }
+        throw new ApiError(500, "未收到文件");
+    }
+
+    // ------------------------------------------------------------------ plumbing
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        try {
+            if (path.startsWith("/files/")) {
+                Path file = files.resolve(path.substring("/files/".length())).normalize();
+                if (!file.startsWith(files) || !Files.isRegularFile(file)) {
+                    send(exchange, 404, envelope(404, "文件不存在", JsonNull.INSTANCE));
+                } else {
+                    byte[] bytes = Files.readAllBytes(file);
+                    exchange.sendResponseHeaders(200, bytes.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(bytes);
+                    }
+                }
+                return;
+            }
+            Handler handler = routes.get(path.startsWith("/") && !path.startsWith("//") ? path : "/" + path);
+            Request request = new Request(exchange);
+            if (handler == null) {
+                send(exchange, 404, envelope(404, "接口不存在: " + path, JsonNull.INSTANCE));
+            } else if (!path.equals("/sys/mLogin") && (request.token == null || !tokens.contains(request.token))) {
+                send(exchange, 401, envelope(401, "Token失效，请重新登录", JsonNull.INSTANCE));
+            } else {
+                try {
+                    send(exchange, 200, handler.handle(request));
+                } catch (ApiError e) {
+                    send(exchange, 200, envelope(e.code, e.getMessage(), JsonNull.INSTANCE));
+                }
+            }
+        } catch (RuntimeException e) {
+            send(exchange, 500, envelope(500, String.valueOf(e.getMessage()), JsonNull.INSTANCE));
+        }
+    }
+
+    private JsonObject ok(JsonElement result) {
+        return envelope(200, "操作成功！", result);
+    }
+
+    private JsonObject envelope(int code, String message, JsonElement result) {
+        JsonObject env = new JsonObject();
+        env.addProperty("success", code == 200);
+        env.addProperty("message", message);
+        env.addProperty("code", code);
+        env.add("result", result);
+        env.addProperty("timestamp", System.currentTimeMillis());
+        return env;
+    }
+
+    private void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        byte[] bytes = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private JsonObject find(String table, String field, String value) {
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            if (value.equals(str(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int i = pair.indexOf('=');
+            String key = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+            query.put(key, i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+}
