@@ -1,10 +1,11 @@
 /*
  * Stand-in for the app's backend server (which cannot be had here): a small HTTP server on a
  * loopback port that does the real work on the data of seed.json beside it. Login checks the user
- * name and password and issues a token; every other call needs a token it issued (X-Access-Token),
- * else 401. Answers use the server's envelope {success, code, message, result, timestamp}; lists
- * page into {records, total, size, current, pages}. X-Sign is not checked. Uploaded files go to a
- * temp folder and are served back from /files/.
+ * name and password and issues a token, which stays with that user; every other call needs a token
+ * it issued (X-Access-Token), else 401, and answers for the token's user (profile, todo list).
+ * Answers use the server's envelope {success, code, message, result, timestamp}; lists page into
+ * {records, total, size, current, pages}. X-Sign is not checked. Uploaded files go to a temp folder
+ * and are served back from /files/.
  */
 package backend;
 
@@ -26,9 +27,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
-import java.util.Set;
+import java.util.StringJoiner;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -77,7 +83,8 @@ public class BackendServer {
 
     private final Gson gson = new Gson();
     private final JsonObject data;
-    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    /** Issued tokens and the seed user each belongs to. */
+    private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Path files;
     private final HttpServer http;
@@ -90,6 +97,10 @@ public class BackendServer {
         routes.put("/sys/mLogin", this::login);
         routes.put("/sys/appVersion/getLastVersion", this::lastVersion);
         routes.put("/sys/common/upload", this::upload);
+        routes.put("/rwm/attResPersonCharge/getAppUserInfo", this::appUserInfo);
+        routes.put("/sys/todoList/pageList", this::todoPage);
+        routes.put("/sys/todoList/detail", this::todoDetail);
+        routes.put("/sys/todoList/status", this::todoStatus);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -123,7 +134,7 @@ public class BackendServer {
             if (user.get("username").getAsString().equals(str(body, "username"))
                     && user.get("password").getAsString().equals(str(body, "password"))) {
                 String token = UUID.randomUUID().toString().replace("-", "");
-                tokens.add(token);
+                tokens.put(token, user);
                 JsonObject result = new JsonObject();
                 result.addProperty("token", token);
                 result.add("userInfo", user.get("userInfo"));
@@ -163,7 +174,96 @@ public class BackendServer {
         throw new ApiError(500, "未收到文件");
     }
 
+    /**
+     * The token user's profile: name, birthday, phone and post from the user's info, unit,
+     * department, position, office phone and sex from its profile, and the names of its reservoirs.
+     */
+    private JsonObject appUserInfo(Request request) {
+        JsonObject user = user(request);
+        JsonObject info = user.getAsJsonObject("userInfo");
+        JsonObject profile = user.getAsJsonObject("profile");
+        JsonObject result = new JsonObject();
+        for (String field : new String[] {"realname", "avatar", "birthday", "phone", "post"}) {
+            result.addProperty(field, str(info, field));
+        }
+        for (String field : new String[] {"sex", "unit", "departName", "position", "officePhone"}) {
+            result.addProperty(field, profile == null ? "" : str(profile, field));
+        }
+        StringJoiner resNames = new StringJoiner(",");
+        for (JsonElement code : user.getAsJsonArray("resCodes")) {
+            JsonObject reservoir = find("reservoirs", "resCode", code.getAsString());
+            if (reservoir != null) resNames.add(str(reservoir, "resName"));
+        }
+        result.addProperty("resName", resNames.toString());
+        return ok(result);
+    }
+
+    /** The token user's todo items of this handleStatus (all when absent), newest first, paged. */
+    private JsonObject todoPage(Request request) {
+        String username = str(user(request), "username");
+        String status = request.param("handleStatus");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("todos")) {
+                JsonObject todo = e.getAsJsonObject();
+                if (username.equals(str(todo, "username")) && (status.isEmpty() || status.equals(str(todo, "handleStatus")))) {
+                    rows.add(todo.deepCopy());
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject todo) -> str(todo, "recepTime")).reversed());
+        return ok(page(rows, request));
+    }
+
+    private JsonObject todoDetail(Request request) {
+        synchronized (data) {
+            return ok(todo(request).deepCopy());
+        }
+    }
+
+    /** Marks the todo item handled now by the token's user. */
+    private JsonObject todoStatus(Request request) {
+        String realname = str(user(request).getAsJsonObject("userInfo"), "realname");
+        synchronized (data) {
+            JsonObject todo = todo(request);
+            if ("1".equals(str(todo, "handleStatus"))) throw new ApiError(500, "该待办已处理");
+            todo.addProperty("handleStatus", "1");
+            todo.addProperty("handleTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            todo.addProperty("handleUser", realname);
+        }
+        return envelope(200, "处理成功", JsonNull.INSTANCE);
+    }
+
     // ------------------------------------------------------------------ plumbing
+
+    /** The seed user the request's token was issued to. */
+    private JsonObject user(Request request) {
+        return tokens.get(request.token);
+    }
+
+    /** The token user's todo item of the request's id, else an ApiError. */
+    private JsonObject todo(Request request) {
+        String username = str(user(request), "username");
+        JsonObject todo = find("todos", "id", request.param("id"));
+        if (todo == null || !username.equals(str(todo, "username"))) throw new ApiError(500, "未找到对应数据");
+        return todo;
+    }
+
+    /** One page of [rows] by pageNo (from 1) and pageSize (default 10): {records, total, size, current, pages}. */
+    private static JsonObject page(List<JsonObject> rows, Request request) {
+        int size = request.param("pageSize").isEmpty() ? 10 : Math.max(1, Integer.parseInt(request.param("pageSize")));
+        int current = request.param("pageNo").isEmpty() ? 1 : Math.max(1, Integer.parseInt(request.param("pageNo")));
+        JsonArray records = new JsonArray();
+        for (int i = (current - 1) * size; i < Math.min(rows.size(), current * size); i++) records.add(rows.get(i));
+        JsonObject page = new JsonObject();
+        page.add("records", records);
+        page.addProperty("total", rows.size());
+        page.addProperty("size", size);
+        page.addProperty("current", current);
+        page.addProperty("pages", (rows.size() + size - 1) / size);
+        return page;
+    }
+
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
@@ -185,7 +285,7 @@ public class BackendServer {
             Request request = new Request(exchange);
             if (handler == null) {
                 send(exchange, 404, envelope(404, "接口不存在: " + path, JsonNull.INSTANCE));
-            } else if (!path.equals("/sys/mLogin") && (request.token == null || !tokens.contains(request.token))) {
+            } else if (!path.equals("/sys/mLogin") && (request.token == null || !tokens.containsKey(request.token))) {
                 send(exchange, 401, envelope(401, "Token失效，请重新登录", JsonNull.INSTANCE));
             } else {
                 try {

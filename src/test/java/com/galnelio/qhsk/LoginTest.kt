@@ -1,7 +1,6 @@
 package com.galnelio.qhsk
 
 import android.app.AlertDialog
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.galnelio.qhsk.TestBackend.views
@@ -29,17 +28,7 @@ class LoginTest {
         TestBackend.start()
     }
 
-    /** Types into the login screen as a user does and presses 登录. */
-    private fun login(user: String, password: String, remember: Boolean = false): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val root = activity.window.decorView
-        val (account, pwd) = views<EditText>(root)
-        account.setText(user)
-        pwd.setText(password)
-        activity.findViewById<CheckBox>(R.id.cb_remember).isChecked = remember
-        views<TextView>(root).single { it.text == "登录" }.performClick()
-        return activity
-    }
+    private fun login(user: String, password: String, remember: Boolean = false) = TestBackend.logIn(user, password, remember)
 
     private fun home(activity: LoginActivity): Class<*> {
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }

@@ -3,8 +3,13 @@ package com.galnelio.qhsk
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
 import backend.BackendServer
+import com.galnelio.qhsk.ui.activity.LoginActivity
 import org.junit.Assert.fail
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,6 +32,18 @@ object TestBackend {
             Thread.sleep(25)
         }
         fail("timed out")
+    }
+
+    /** Types into a new login screen as a user does and presses 登录. */
+    fun logIn(user: String, password: String, remember: Boolean = false): LoginActivity {
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        val (account, pwd) = views<EditText>(root)
+        account.setText(user)
+        pwd.setText(password)
+        activity.findViewById<CheckBox>(R.id.cb_remember).isChecked = remember
+        views<TextView>(root).single { it.text == "登录" }.performClick()
+        return activity
     }
 
     /** The views under [root] of type [T], in layout order. */
