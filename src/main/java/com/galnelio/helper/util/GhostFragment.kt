@@ -7,29 +7,32 @@ import androidx.fragment.app.FragmentActivity
 
 /**
  * A fragment with no view that launches one activity-result request for a screen that did not
- * register one, hands the answer on and removes itself.
+ * register one, hands the answer on and removes itself. Re-created with its screen (after a
+ * rotation), it has no request any more and just removes itself.
  */
-class GhostFragment<I, O> private constructor(
-    contract: ActivityResultContract<I, O>,
-    private val input: I,
-    private val callback: (O) -> Unit
-) : Fragment() {
+class GhostFragment : Fragment() {
 
-    private val launcher = registerForActivityResult(contract) {
-        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-        callback(it)
-    }
+    private var request: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        launcher.launch(input)
+        request?.invoke() ?: remove()
+    }
+
+    private fun remove() {
+        parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
     companion object {
         fun <I, O> launch(activity: FragmentActivity, contract: ActivityResultContract<I, O>, input: I, callback: (O) -> Unit) {
-            activity.supportFragmentManager.beginTransaction()
-                .add(GhostFragment(contract, input, callback), null)
-                .commitAllowingStateLoss()
+            val fragment = GhostFragment()
+            fragment.request = {
+                fragment.registerForActivityResult(contract) {
+                    fragment.remove()
+                    callback(it)
+                }.launch(input)
+            }
+            activity.supportFragmentManager.beginTransaction().add(fragment, null).commitAllowingStateLoss()
         }
     }
 }
