@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
@@ -35,10 +33,7 @@ class Start {
         var front = launch(Duration.ofSeconds(3))
         // -Dstart.login=user:password types them into the login screen and presses 登录
         System.getProperty("start.login")?.split(":", limit = 2)?.let { (user, password) ->
-            val (account, pwd) = TestBackend.views<EditText>(front.window.decorView)
-            account.setText(user)
-            pwd.setText(password)
-            TestBackend.views<TextView>(front.window.decorView).single { it.text == "登录" }.performClick()
+            TestBackend.typeLogin(front, user, password)
             TestBackend.waitFor { shadowOf(front).peekNextStartedActivity() != null || ShadowToast.getLatestToast() != null }
             ShadowToast.getTextOfLatestToast()?.let { println("Toast: $it") }
             shadowOf(front).nextStartedActivity?.let { next ->
@@ -79,11 +74,7 @@ class Start {
         }
 
         /** The texts of the shown TextViews (and their hints where empty), top to bottom. */
-        fun visibleTexts(view: View): List<String> = when {
-            !view.isShown -> emptyList()
-            view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-            view is TextView -> listOfNotNull((view.text?.takeIf { it.isNotEmpty() } ?: view.hint)?.toString())
-            else -> emptyList()
-        }
+        fun visibleTexts(view: View): List<String> = TestBackend.views<TextView>(view).filter { it.isShown }
+            .mapNotNull { (it.text?.takeIf { text -> text.isNotEmpty() } ?: it.hint)?.toString() }
     }
 }

@@ -1,5 +1,6 @@
 package com.galnelio.qhsk
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,16 +35,18 @@ object TestBackend {
         fail("timed out")
     }
 
-    /** Types into a new login screen as a user does and presses 登录. */
-    fun logIn(user: String, password: String, remember: Boolean = false): LoginActivity {
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    /** A new login screen, typed into as a user does, with 登录 pressed. */
+    fun logIn(user: String, password: String, remember: Boolean = false): LoginActivity =
+        Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { typeLogin(it, user, password, remember) }
+
+    /** Types into the login screen [activity] as a user does and presses 登录. */
+    fun typeLogin(activity: Activity, user: String, password: String, remember: Boolean = false) {
         val root = activity.window.decorView
         val (account, pwd) = views<EditText>(root)
         account.setText(user)
         pwd.setText(password)
         activity.findViewById<CheckBox>(R.id.cb_remember).isChecked = remember
         views<TextView>(root).single { it.text == "登录" }.performClick()
-        return activity
     }
 
     /** The views under [root] of type [T], in layout order. */
