@@ -101,6 +101,10 @@ public class BackendServer {
         routes.put("/sys/todoList/pageList", this::todoPage);
         routes.put("/sys/todoList/detail", this::todoDetail);
         routes.put("/sys/todoList/status", this::todoStatus);
+        // address book
+        routes.put("/rwm/attResPersonCharge/queryResPersonCharge", this::personCharge);
+        routes.put("/sys/region/subRegion", this::subRegion);
+        routes.put("/rwm/attResBase/getResByCounty", this::resByCounty);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -232,6 +236,51 @@ public class BackendServer {
             todo.addProperty("handleUser", realname);
         }
         return envelope(200, "处理成功", JsonNull.INSTANCE);
+    }
+
+    // ------------------------------------------------------------------ address book
+
+    /**
+     * The persons in charge of the reservoir of reservoirId and whose name holds name (each filter
+     * only when given), with their reservoir's code and name.
+     */
+    private JsonObject personCharge(Request request) {
+        String reservoirId = request.param("reservoirId");
+        String name = request.param("name");
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("persons")) {
+            JsonObject person = e.getAsJsonObject().deepCopy();
+            if (!reservoirId.isEmpty() && !reservoirId.equals(str(person, "reservoirId"))) continue;
+            if (!str(person, "name").contains(name)) continue;
+            JsonObject reservoir = find("reservoirs", "id", str(person, "reservoirId"));
+            if (reservoir != null) {
+                person.addProperty("resCode", str(reservoir, "resCode"));
+                person.addProperty("resName", str(reservoir, "resName"));
+            }
+            result.add(person);
+        }
+        return ok(result);
+    }
+
+    /** The regions whose parent is the region of code; hasChild answers as a boolean. */
+    private JsonObject subRegion(Request request) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            JsonObject region = e.getAsJsonObject().deepCopy();
+            if (!request.param("code").equals(str(region, "parentCode"))) continue;
+            region.addProperty("hasChild", region.get("hasChild").getAsInt() == 1);
+            result.add(region);
+        }
+        return ok(result);
+    }
+
+    /** The reservoirs of the county of areaCode. */
+    private JsonObject resByCounty(Request request) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            if (request.param("areaCode").equals(str(e.getAsJsonObject(), "areaCode"))) result.add(e);
+        }
+        return ok(result);
     }
 
     // ------------------------------------------------------------------ plumbing

@@ -22,8 +22,7 @@ class RequestAddressBookSearchViewModel : BaseViewModel() {
      */
     fun queryResPersonCharge(name: String) {
         request({
-            // Only resName is passed by name, so the search matches by name rather than by
-            // reservoir id.
+            // Only name is passed, so the search matches by name rather than by reservoir id.
             getApiService().queryResPersonCharge(name = name)
         }, result, isShowDialog = true)
     }
