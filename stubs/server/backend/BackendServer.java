@@ -105,6 +105,14 @@ public class BackendServer {
         routes.put("/rwm/attResPersonCharge/queryResPersonCharge", this::personCharge);
         routes.put("/sys/region/subRegion", this::subRegion);
         routes.put("/rwm/attResBase/getResByCounty", this::resByCounty);
+        // reservoir information tabs
+        routes.put("/rwm/attResHydrological/queryByResId", this::hydrological);
+        routes.put("/rwm/attResSafetyResponsibility/queryByResId", request -> ok(rowsOf("safetyResponsibilities", "reservoirId", request.param("resId"))));
+        routes.put("/rwm/attResPersonCharge/queryByResId", request -> ok(rowsOf("persons", "reservoirId", request.param("resId"))));
+        routes.put("/rwm/attResDisRuleEmeManage/queryByResId", request -> ok(rowsOf("disRuleEmeManages", "reservoirId", request.param("resId"))));
+        routes.put("/rwm/att/attResStorage/listStorageByResCode", this::storageCurve);
+        routes.put("/rwm/att/attResFacility/list", request -> ok(page(list(rowsOf("facilities", "resCode", request.param("resCode"))), request)));
+        routes.put("/rwm/cm/cmMaterialInfo/list", this::materials);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -281,6 +289,59 @@ public class BackendServer {
             if (request.param("areaCode").equals(str(e.getAsJsonObject(), "areaCode"))) result.add(e);
         }
         return ok(result);
+    }
+
+    // ------------------------------------------------------------------ reservoir information tabs
+
+    /** The hydrological data of the reservoir of resId, else an ApiError. */
+    private JsonObject hydrological(Request request) {
+        JsonArray rows = rowsOf("hydrology", "reservoirId", request.param("resId"));
+        if (rows.isEmpty()) throw new ApiError(500, "未找到对应数据");
+        return ok(rows.get(0));
+    }
+
+    /** The storage curve of the reservoir of resCode: its points by rising water level. */
+    private JsonObject storageCurve(Request request) {
+        List<JsonObject> rows = list(rowsOf("storageCurves", "resCode", request.param("resCode")));
+        rows.sort(Comparator.comparingDouble((JsonObject point) -> Double.parseDouble(str(point, "waterLevel"))));
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return ok(result);
+    }
+
+    /**
+     * The emergency materials of the reservoirs of resCodes (comma-separated), each with its
+     * reservoir's name, sorted by column (default createTime) descending unless order is "asc", paged.
+     */
+    private JsonObject materials(Request request) {
+        List<String> resCodes = List.of(request.param("resCodes").split(","));
+        String column = request.param("column").isEmpty() ? "createTime" : request.param("column");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("materials")) {
+            JsonObject material = e.getAsJsonObject().deepCopy();
+            if (!resCodes.contains(str(material, "resCode"))) continue;
+            JsonObject reservoir = find("reservoirs", "resCode", str(material, "resCode"));
+            material.addProperty("resName", reservoir == null ? "" : str(reservoir, "resName"));
+            rows.add(material);
+        }
+        Comparator<JsonObject> byColumn = Comparator.comparing((JsonObject material) -> str(material, column));
+        rows.sort("asc".equals(request.param("order")) ? byColumn : byColumn.reversed());
+        return ok(page(rows, request));
+    }
+
+    /** Copies of the rows of table whose field is value. */
+    private JsonArray rowsOf(String table, String field, String value) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            if (value.equals(str(e.getAsJsonObject(), field))) rows.add(e.deepCopy());
+        }
+        return rows;
+    }
+
+    private static List<JsonObject> list(JsonArray rows) {
+        List<JsonObject> list = new ArrayList<>();
+        rows.forEach(row -> list.add(row.getAsJsonObject()));
+        return list;
     }
 
     // ------------------------------------------------------------------ plumbing

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import com.galnelio.helper.base.fragment.BaseFragment
 import com.galnelio.helper.ext.parseState
 import com.galnelio.qhsk.databinding.FragmentEmergencyPlanBinding
+import com.galnelio.qhsk.network.ServerSetting
 import com.galnelio.qhsk.ui.activity.BaseWebActivity
 import com.galnelio.qhsk.viewmodel.EmergencyPlanViewModel
 import com.galnelio.qhsk.viewmodel.bean.AttResDisRuleEmeManageBean
@@ -45,7 +46,7 @@ class EmergencyPlanFragment : BaseFragment<EmergencyPlanViewModel, FragmentEmerg
                 // The rule document is opened through the online preview service
                 BaseWebActivity.onActionStart(
                     this@EmergencyPlanFragment,
-                    "https://docs.example:30001/preview/onlinePreview?url=https://docs.example:19000/files" + it.rule,
+                    ServerSetting.url("https://docs.example:30001/preview/onlinePreview?url=https://docs.example:19000/files" + it.rule),
                     "查看文档"
                 )
             }

@@ -6,6 +6,7 @@ import com.galnelio.helper.base.fragment.BaseFragment
 import com.galnelio.qhsk.R
 import com.galnelio.qhsk.databinding.FragmentEngineeringPicturesBinding
 import com.galnelio.qhsk.databinding.ItemEngineeringPicturesBinding
+import com.galnelio.qhsk.network.ServerSetting
 import com.galnelio.qhsk.viewmodel.EngineeringPicturesViewModel
 import com.galnelio.qhsk.viewmodel.bean.AttResImagesBean
 import com.galnelio.qhsk.viewmodel.bean.EngineeringPicturesBean
@@ -67,7 +68,7 @@ class EngineeringPicturesFragment : BaseFragment<EngineeringPicturesViewModel, F
         // their own leading slash. For example, "/a.jpg,/b.jpg" gives two URLs in one group.
         resImg?.hubPanoramaUrl?.let { url ->
             url.split(",").takeIf { it.isNotEmpty() }?.map {
-                "https://images.example:9000/files${it}"
+                ServerSetting.url("https://images.example:9000/files${it}")
             }?.let {
                 // Groups are added in a fixed order and show in that order. A null field adds no
                 // group.
@@ -76,21 +77,21 @@ class EngineeringPicturesFragment : BaseFragment<EngineeringPicturesViewModel, F
         }
         resImg?.hubPlaneUrl?.let { url ->
             url.split(",").takeIf { it.isNotEmpty() }?.map {
-                "https://images.example:9000/files${it}"
+                ServerSetting.url("https://images.example:9000/files${it}")
             }?.let {
                 picList.add(EngineeringPicturesBean("枢纽平面布置图", it))
             }
         }
         resImg?.damCrossSectionUrl?.let { url ->
             url.split(",").takeIf { it.isNotEmpty() }?.map {
-                "https://images.example:9000/files${it}"
+                ServerSetting.url("https://images.example:9000/files${it}")
             }?.let {
                 picList.add(EngineeringPicturesBean("主坝典型断面横剖面图", it))
             }
         }
         resImg?.damMonitorInstrumentUrl?.let { url ->
             url.split(",").takeIf { it.isNotEmpty() }?.map {
-                "https://images.example:9000/files${it}"
+                ServerSetting.url("https://images.example:9000/files${it}")
             }?.let {
                 picList.add(EngineeringPicturesBean("大坝典型断面", it))
             }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.galnelio.helper.base.fragment.BaseFragment
 import com.galnelio.helper.ext.parseState
 import com.galnelio.qhsk.databinding.FragmentSchedulingSchemeBinding
+import com.galnelio.qhsk.network.ServerSetting
 import com.galnelio.qhsk.ui.activity.BaseWebActivity
 import com.galnelio.qhsk.viewmodel.SchedulingSchemeViewModel
 import com.galnelio.qhsk.viewmodel.request.RequestSchedulingSchemeViewModel
@@ -16,7 +17,7 @@ class SchedulingSchemeFragment : BaseFragment<SchedulingSchemeViewModel, Fragmen
             mViewModel.info.get()?.apply {
                 // The approval file path is appended unencoded to the preview query; nothing
                 // happens while info is still null.
-                BaseWebActivity.onActionStart(this@SchedulingSchemeFragment,"https://service.example:30001/preview/onlinePreview?url=https://service.example:19000/qhsk" + this.approvalFile, "查看文档")
+                BaseWebActivity.onActionStart(this@SchedulingSchemeFragment,ServerSetting.url("https://service.example:30001/preview/onlinePreview?url=https://service.example:19000/qhsk" + this.approvalFile), "查看文档")
             }
         }
     }
