@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -101,6 +102,12 @@ public class BackendServer {
         routes.put("/sys/todoList/pageList", this::todoPage);
         routes.put("/sys/todoList/detail", this::todoDetail);
         routes.put("/sys/todoList/status", this::todoStatus);
+        // data reporting
+        routes.put("/rwm/attResBase/tree/v2", this::resTree);
+        routes.put("/rwm/att/attResChi/list", this::waterPage);
+        routes.put("/rwm/att/attResChi/add", this::waterAdd);
+        routes.put("/rwm/att/attResChi/edit", this::waterEdit);
+        routes.put("/rwm/att/attResChi/delete", this::waterDelete);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -232,6 +239,113 @@ public class BackendServer {
             todo.addProperty("handleUser", realname);
         }
         return envelope(200, "处理成功", JsonNull.INSTANCE);
+    }
+
+    // ------------------------------------------------------------------ data reporting
+
+    /** The fields of a water report that the app sends and may change. */
+    private static final String[] WATER_FIELDS = {"imDate", "wl", "ws", "inFlow", "outFlow", "rainfall"};
+
+    /** The regions without a parent, each over its sub-regions and then the reservoirs of its area. */
+    private JsonObject resTree(Request request) {
+        JsonArray roots = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            if (str(e.getAsJsonObject(), "parentCode").isEmpty()) roots.add(regionNode(e.getAsJsonObject()));
+        }
+        return ok(roots);
+    }
+
+    /** A tree node {key, parentKey, title, type, count, children}; count is the reservoirs below it. */
+    private JsonObject regionNode(JsonObject region) {
+        String code = str(region, "areaCode");
+        JsonArray children = new JsonArray();
+        int count = 0;
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            if (code.equals(str(e.getAsJsonObject(), "parentCode"))) {
+                JsonObject child = regionNode(e.getAsJsonObject());
+                count += child.get("count").getAsInt();
+                children.add(child);
+            }
+        }
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            JsonObject reservoir = e.getAsJsonObject();
+            if (!code.equals(str(reservoir, "areaCode"))) continue;
+            JsonObject leaf = treeNode(str(reservoir, "resCode"), code, str(reservoir, "resName"), "res", new JsonArray(), 1);
+            leaf.addProperty("resCode", str(reservoir, "resCode"));
+            children.add(leaf);
+            count++;
+        }
+        return treeNode(code, str(region, "parentCode"), str(region, "name"), str(region, "level"), children, count);
+    }
+
+    private static JsonObject treeNode(String key, String parentKey, String title, String type, JsonArray children, int count) {
+        JsonObject node = new JsonObject();
+        node.addProperty("key", key);
+        node.addProperty("parentKey", parentKey);
+        node.addProperty("title", title);
+        node.addProperty("type", type);
+        node.addProperty("count", count);
+        node.add("children", children);
+        return node;
+    }
+
+    /** The water reports of the reservoirs in resCodes (comma-separated), newest first by column (createTime), paged. */
+    private JsonObject waterPage(Request request) {
+        List<String> codes = List.of(request.param("resCodes").split(","));
+        String column = request.param("column").isEmpty() ? "createTime" : request.param("column");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("attResChi")) {
+                if (codes.contains(str(e.getAsJsonObject(), "resCode"))) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, column)).reversed());
+        return ok(page(rows, request));
+    }
+
+    /** Stores a new water report of the body's resCode, created now. */
+    private JsonObject waterAdd(Request request) {
+        JsonObject body = request.json();
+        JsonObject reservoir = find("reservoirs", "resCode", str(body, "resCode"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应水库");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        row.addProperty("resCode", str(reservoir, "resCode"));
+        row.addProperty("resCode_dictText", str(reservoir, "resName"));
+        for (String field : WATER_FIELDS) row.addProperty(field, str(body, field));
+        row.addProperty("raSource", "人工填报");
+        row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        synchronized (data) {
+            data.getAsJsonArray("attResChi").add(row);
+        }
+        return done("添加成功！");
+    }
+
+    /** Changes the water report of the body's id to the body's values. */
+    private JsonObject waterEdit(Request request) {
+        JsonObject body = request.json();
+        synchronized (data) {
+            JsonObject row = find("attResChi", "id", str(body, "id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            for (String field : WATER_FIELDS) {
+                if (body.has(field)) row.addProperty(field, str(body, field));
+            }
+        }
+        return done("编辑成功!");
+    }
+
+    private JsonObject waterDelete(Request request) {
+        synchronized (data) {
+            JsonObject row = find("attResChi", "id", request.param("id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            data.getAsJsonArray("attResChi").remove(row);
+        }
+        return done("删除成功!");
+    }
+
+    /** A success whose result is its message, as the app's add/edit/delete calls read it. */
+    private JsonObject done(String message) {
+        return envelope(200, message, new JsonPrimitive(message));
     }
 
     // ------------------------------------------------------------------ plumbing
