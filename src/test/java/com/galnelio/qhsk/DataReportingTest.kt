@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.galnelio.qhsk.TestBackend.views
 import com.galnelio.qhsk.TestBackend.waitFor
+import com.galnelio.qhsk.ui.activity.AllFunctionsActivity
 import com.galnelio.qhsk.ui.activity.DataReportingActivity
 import com.galnelio.qhsk.ui.activity.DataReservoirActivity
 import com.galnelio.qhsk.viewmodel.bean.TreeCameraBean
@@ -25,13 +26,15 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class DataReportingTest {
 
+    /** The home screen's intent, as logging in starts it. */
+    private lateinit var home: Intent
+
     @Before
     fun login() {
         TestBackend.start()
         val activity = TestBackend.logIn("zhangsan", "zs123456")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        // home is started; the next started screen is the one a test opens
-        shadowOf(activity).nextStartedActivity
+        home = shadowOf(activity).nextStartedActivity
     }
 
     private fun shown(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
@@ -61,7 +64,13 @@ class DataReportingTest {
 
     @Test
     fun citiesAndCountiesLeadToAReservoirsScreen() {
-        val activity = Robolectric.buildActivity(DataReportingActivity::class.java).setup().get()
+        val homeScreen = Robolectric.buildActivity(AllFunctionsActivity::class.java, home).setup().get()
+        val entry = views<TextView>(homeScreen.window.decorView).first { it.text == "数据上报" }.parent as View
+        waitFor { entry.hasOnClickListeners() }
+        entry.performClick()
+        val opened = shadowOf(homeScreen).nextStartedActivity
+        assertEquals(DataReportingActivity::class.java.name, opened.component?.className)
+        val activity = Robolectric.buildActivity(DataReportingActivity::class.java, opened).setup().get()
         val root = activity.window.decorView
         waitFor { "黑泉水库" in shown(root) }
         assertTrue(shown(root).containsAll(listOf("数据上报", "西宁市", "海东市", "大通回族土族自治县")))
