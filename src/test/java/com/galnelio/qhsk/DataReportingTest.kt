@@ -52,11 +52,14 @@ class DataReportingTest {
             .also { activity -> waitFor { "2890.12" in shown(activity.window.decorView) } }
     }
 
-    /** Opens the add popup, fills it with [values] (time, level, storage, inflow, outflow, rainfall) and submits it. */
+    /**
+     * Opens the add popup, fills it with [values] (level, storage, inflow, outflow, rainfall; the
+     * time stays the current one the popup starts with) and submits it.
+     */
     private fun report(activity: DataReservoirActivity, vararg values: String) {
         tap(activity.window.decorView, "新增")
         val popup = activity.popupReportWater.popupImplView
-        val fields = listOf(R.id.tv_time, R.id.et_wl, R.id.et_ws, R.id.et_in_flow, R.id.et_out_flow, R.id.et_rainfall)
+        val fields = listOf(R.id.et_wl, R.id.et_ws, R.id.et_in_flow, R.id.et_out_flow, R.id.et_rainfall)
         fields.zip(values).forEach { (id, value) -> popup.findViewById<TextView>(id).text = value }
         waitFor { views<TextView>(popup).first { it.text == "提交" }.hasOnClickListeners() }
         tap(popup, "提交")
@@ -102,23 +105,24 @@ class DataReportingTest {
     @Test
     fun aReportNeedsEveryValueAndThenShowsInTheList() {
         val activity = reservoir()
-        report(activity, "2026-06-03 08:00:00", "", "6250.0", "12.0", "11.0", "2.5")
+        report(activity, "", "6250.0", "12.0", "11.0", "2.5")
         assertEquals("请输入水位", ShadowToast.getTextOfLatestToast())
-        assertTrue(activity.popupReportWater.isShow)
+        val popup = activity.popupReportWater
+        assertTrue(popup.isShow)
+        assertTrue(popup.popupImplView.findViewById<TextView>(R.id.tv_time).text.isNotEmpty())
 
-        report(activity, "2026-06-03 08:00:00", "2891.01", "6250.0", "12.0", "11.0", "2.5")
+        popup.popupImplView.findViewById<EditText>(R.id.et_wl).setText("2891.01")
+        tap(popup.popupImplView, "提交")
         waitFor { "2891.01" in shown(activity.window.decorView) }
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast())
-        assertFalse(activity.popupReportWater.isShow)
-        val texts = shown(activity.window.decorView)
-        assertTrue(texts.indexOf("2891.01") < texts.indexOf("2890.35"))
+        assertFalse(popup.isShow)
     }
 
     @Test
     fun aFreshReportIsEditedThenDeleted() {
         val activity = reservoir()
         val root = activity.window.decorView
-        report(activity, "2026-06-04 08:00:00", "2892.02", "6260.0", "12.2", "11.2", "0.8")
+        report(activity, "2892.02", "6260.0", "12.2", "11.2", "0.8")
         waitFor { "2892.02" in shown(root) }
         activity.findViewById<View>(R.id.iv_edit).performClick()
         waitFor { "编辑" in shown(root) }
