@@ -27,7 +27,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -37,6 +39,7 @@ import java.util.Map;
 import java.util.StringJoiner;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 public class BackendServer {
 
@@ -101,6 +104,12 @@ public class BackendServer {
         routes.put("/sys/todoList/pageList", this::todoPage);
         routes.put("/sys/todoList/detail", this::todoDetail);
         routes.put("/sys/todoList/status", this::todoStatus);
+        // worker patrol
+        routes.put("/rwm/pm/patrolRecord/statistics/myExecutionCount", this::myExecutionCount);
+        routes.put("/rwm/pm/patrolProblem/statistics/statusCountReportByMe", this::problemCountReportedByMe);
+        routes.put("/rwm/pm/patrolRecord/list", this::patrolRecordPage);
+        datesFromToday("patrolRecords", "patrolDay", "patrolDate");
+        datesFromToday("patrolProblems", "reportDay", "reportDate");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -232,6 +241,95 @@ public class BackendServer {
             todo.addProperty("handleUser", realname);
         }
         return envelope(200, "处理成功", JsonNull.INSTANCE);
+    }
+
+    // ------------------------------------------------------------------ worker patrol
+
+    /** Today where the reservoirs are: the app compares patrol dates with today in GMT+8. */
+    private static LocalDate today() {
+        return LocalDate.now(ZoneOffset.ofHours(8));
+    }
+
+    /** The seed gives these dates as days from today ([dayField]); each row gets its [dateField], yyyy-MM-dd. */
+    private void datesFromToday(String table, String dayField, String dateField) {
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject row = e.getAsJsonObject();
+            row.addProperty(dateField, today().plusDays(row.get(dayField).getAsInt()).toString());
+        }
+    }
+
+    /** Whether [value] is one of the comma-separated [wanted] values; an empty [wanted] takes all. */
+    private static boolean oneOf(String wanted, String value) {
+        return wanted.isEmpty() || List.of(wanted.split(",")).contains(value);
+    }
+
+    /**
+     * Of the token user's rows of [table] that pass [keep]: how many (allCount), how many of them
+     * have [field] = [value] ([doneKey]) and how many not ([undoneKey]).
+     */
+    private JsonObject countMine(Request request, String table, Predicate<JsonObject> keep, String field, String value,
+                                 String doneKey, String undoneKey) {
+        String username = str(user(request), "username");
+        int all = 0;
+        int done = 0;
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray(table)) {
+                JsonObject row = e.getAsJsonObject();
+                if (!username.equals(str(row, "username")) || !keep.test(row)) continue;
+                all++;
+                if (value.equals(str(row, field))) done++;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("allCount", all);
+        result.addProperty(doneKey, done);
+        result.addProperty(undoneKey, all - done);
+        return ok(result);
+    }
+
+    /** The token user's patrol records: all of them, done (status 1) and not done (status 0). */
+    private JsonObject myExecutionCount(Request request) {
+        return countMine(request, "patrolRecords", record -> true, "status", "1", "done", "undo");
+    }
+
+    /**
+     * The problems the token user reported today (rangeType day), in the last 7 days (week) or the
+     * last month (month): how many, how many dealt with (processStatus 2) and how many not.
+     */
+    private JsonObject problemCountReportedByMe(Request request) {
+        String range = request.param("rangeType");
+        LocalDate from = "week".equals(range) ? today().minusDays(6)
+                : "month".equals(range) ? today().minusMonths(1).plusDays(1) : today();
+        return countMine(request, "patrolProblems", problem -> !LocalDate.parse(str(problem, "reportDate")).isBefore(from),
+                "processStatus", "2", "dealed", "notDealed");
+    }
+
+    /**
+     * Patrol records, newest first, paged, with their reservoir's name: those of the patrolPlanType
+     * and status given (comma-separated lists), of the username, on the patrolDate's day, and for
+     * isOutDate 1 those before today, for 0 those from today on. Absent filters take all.
+     */
+    private JsonObject patrolRecordPage(Request request) {
+        String outDate = request.param("isOutDate");
+        String day = request.param("patrolDate");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolRecords")) {
+                JsonObject record = e.getAsJsonObject();
+                boolean past = str(record, "patrolDate").compareTo(today().toString()) < 0;
+                if (oneOf(request.param("patrolPlanType"), str(record, "planPatrolType"))
+                        && oneOf(request.param("status"), str(record, "status"))
+                        && oneOf(request.param("username"), str(record, "username"))
+                        && (outDate.isEmpty() || outDate.equals(past ? "1" : "0"))
+                        && (day.isEmpty() || day.startsWith(str(record, "patrolDate")))) {
+                    JsonObject row = record.deepCopy();
+                    row.addProperty("resName", str(find("reservoirs", "resCode", str(record, "resCode")), "resName"));
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject record) -> str(record, "patrolDate")).reversed());
+        return ok(page(rows, request));
     }
 
     // ------------------------------------------------------------------ plumbing
