@@ -108,6 +108,7 @@ public class BackendServer {
         routes.put("/rwm/pm/patrolRecord/statistics/myExecutionCount", this::myExecutionCount);
         routes.put("/rwm/pm/patrolProblem/statistics/statusCountReportByMe", this::problemCountReportedByMe);
         routes.put("/rwm/pm/patrolRecord/list", this::patrolRecordPage);
+        routes.put("/rwm/pm/patrolProblem/listWithProcessData", this::recordProblemPage);
         datesFromToday("patrolRecords", "patrolDay", "patrolDate");
         datesFromToday("patrolProblems", "reportDay", "reportDate");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -329,6 +330,17 @@ public class BackendServer {
             }
         }
         rows.sort(Comparator.comparing((JsonObject record) -> str(record, "patrolDate")).reversed());
+        return ok(page(rows, request));
+    }
+
+    /** The problems reported on the patrol record recordId, paged. */
+    private JsonObject recordProblemPage(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
+                if (request.param("recordId").equals(str(e.getAsJsonObject(), "recordId"))) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
         return ok(page(rows, request));
     }
 

@@ -152,6 +152,18 @@ class PatrolTest {
     }
 
     @Test
+    fun doneDailyPatrolShowsItsProblems() {
+        val list = taskList("daily_patrol")
+        tapRow(tab<InspectionDailyPatrolFragment>(list, "1"), 0)
+        val activity = Robolectric.buildActivity(PatrolDailyDetailActivity::class.java, started(list)).setup().get()
+        val problems = activity.findViewById<RecyclerView>(R.id.question_recycler)
+        waitFor { problems.childCount == 1 }
+        // a daily patrol has no sub type
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("日常巡查", day(0), "王建国",
+            "杂物堵塞", "溢洪道", "溢洪道进口有漂浮物堆积", "是", "已现场清理")))
+    }
+
+    @Test
     fun dailyDoneTabPagesOnScroll() {
         val done = tab<InspectionDailyPatrolFragment>(taskList("daily_patrol"), "1")
         assertEquals(10, ids(done).size)
@@ -162,10 +174,11 @@ class PatrolTest {
 
     /**
      * The check list of [type] under its [title]: its pending tab holds only [pendingId], which
-     * opens the [work] screen, and its done tab only [doneId], which opens the [detail] screen.
+     * opens the [work] screen, and its done tab only [doneId], which opens the [detail] screen;
+     * the two tabs and the detail's intent.
      */
     private inline fun <reified F : Fragment> checks(type: String, title: String, work: Class<*>, pendingId: String,
-                                                     detail: Class<*>, doneId: String): List<RecyclerView> {
+                                                     detail: Class<*>, doneId: String): Triple<RecyclerView, RecyclerView, Intent> {
         val activity = taskList(type)
         assertTrue(texts(activity.window.decorView).containsAll(listOf(title, "全部", "待检查", "已检查")))
         val pending = tab<F>(activity, "0", 0)
@@ -175,23 +188,25 @@ class PatrolTest {
         tapRow(pending, 0)
         assertStarted(activity, work, "taskInfo", pendingId)
         tapRow(done, 0)
-        assertStarted(activity, detail, "item_info", doneId)
-        return listOf(pending, done)
+        return Triple(pending, done, assertStarted(activity, detail, "item_info", doneId))
     }
 
     @Test
     fun floodChecksListByTabAndOpenTheCheckOrItsDetail() {
         // lisi's done check is not zhangsan's
-        val (pending, done) = checks<InspectionFangXunPatrolFragment>("fangxun_patrol", "防汛检查",
+        val (pending, done, detail) = checks<InspectionFangXunPatrolFragment>("fangxun_patrol", "防汛检查",
             InspectionWorkFangXunActivity::class.java, "pr14", PatrolFangXunDetailActivity::class.java, "pr15")
         assertTrue(texts(pending).containsAll(listOf("黑泉水库", "待检查", "检查类型: 汛前检查")))
         // a check with no sub type is a 风险 check
         assertTrue(texts(done).containsAll(listOf("南门峡水库", "已检查", "检查类型: 风险")))
+        val activity = Robolectric.buildActivity(PatrolFangXunDetailActivity::class.java, detail).setup().get()
+        waitFor { activity.findViewById<RecyclerView>(R.id.question_recycler).childCount == 1 }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("防汛检查", "风险", "裂缝", "坝顶路面有细小裂缝", "已填缝处理")))
     }
 
     @Test
     fun specialChecksListByTabAndOpenTheCheckOrItsDetail() {
-        val (_, done) = checks<InspectionTeBiePatrolFragment>("tebie_patrol", "特别检查",
+        val (_, done, _) = checks<InspectionTeBiePatrolFragment>("tebie_patrol", "特别检查",
             InspectionWorkTeBieActivity::class.java, "pr16", PatrolTeBieDetailActivity::class.java, "pr17")
         assertTrue(texts(done).containsAll(listOf("黑泉水库", "已检查", "检查类型: 暴雨后检查", "李明")))
     }
