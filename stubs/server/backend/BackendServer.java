@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -101,6 +102,10 @@ public class BackendServer {
         routes.put("/sys/todoList/pageList", this::todoPage);
         routes.put("/sys/todoList/detail", this::todoDetail);
         routes.put("/sys/todoList/status", this::todoStatus);
+        // video monitoring
+        routes.put("/rwm/st/stVideoCimera/treeCamera", this::treeCamera);
+        routes.put("/rwm/sm/dahua/rtsp", this::rtsp);
+        routes.put("/rwm/sm/dahua/control", this::cameraControl);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -232,6 +237,100 @@ public class BackendServer {
             todo.addProperty("handleUser", realname);
         }
         return envelope(200, "处理成功", JsonNull.INSTANCE);
+    }
+
+    // ------------------------------------------------------------------ video monitoring
+
+    /** The pan/tilt commands received, in order. */
+    private final List<JsonObject> cameraCommands = new ArrayList<>();
+
+    /** The pan/tilt commands received so far ({channelId, command, direct, stepX, stepY}), in order. */
+    public List<JsonObject> cameraCommands() {
+        synchronized (cameraCommands) {
+            return new ArrayList<>(cameraCommands);
+        }
+    }
+
+    /**
+     * The camera tree, one root: the province (type 0) › its cities (1) › their counties (2) ›
+     * each county's reservoirs (3, key resCode), whose cameras (4) are in "camera"; count is the
+     * number of cameras below a node.
+     */
+    private JsonObject treeCamera(Request request) {
+        JsonArray roots = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            if (str(e.getAsJsonObject(), "parentCode").isEmpty()) roots.add(regionNode(e.getAsJsonObject()));
+        }
+        return ok(roots);
+    }
+
+    private JsonObject regionNode(JsonObject region) {
+        String code = str(region, "areaCode");
+        JsonArray children = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            if (code.equals(str(e.getAsJsonObject(), "parentCode"))) children.add(regionNode(e.getAsJsonObject()));
+        }
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            JsonObject reservoir = e.getAsJsonObject();
+            if (!code.equals(str(reservoir, "areaCode"))) continue;
+            String resCode = str(reservoir, "resCode");
+            JsonArray cameras = new JsonArray();
+            for (JsonElement c : data.getAsJsonArray("cameras")) {
+                JsonObject camera = c.getAsJsonObject();
+                if (!resCode.equals(str(camera, "resCode"))) continue;
+                JsonObject node = treeNode(str(camera, "code"), resCode, str(camera, "name"), "4", new JsonArray(), 1);
+                for (String field : new String[] {"channelCode", "resCode", "isOnline", "isShow"}) node.add(field, camera.get(field));
+                cameras.add(node);
+            }
+            JsonObject node = treeNode(resCode, code, str(reservoir, "resName"), "3", new JsonArray(), cameras.size());
+            node.addProperty("resCode", resCode);
+            node.add("camera", cameras);
+            children.add(node);
+        }
+        int count = 0;
+        for (JsonElement child : children) count += child.getAsJsonObject().get("count").getAsInt();
+        String type = String.valueOf(region.get("level").getAsInt() - 1);
+        return treeNode(code, str(region, "parentCode"), str(region, "name"), type, children, count);
+    }
+
+    private static JsonObject treeNode(String key, String parentKey, String title, String type, JsonArray children, int count) {
+        JsonObject node = new JsonObject();
+        node.addProperty("key", key);
+        node.addProperty("parentKey", parentKey);
+        node.addProperty("title", title);
+        node.addProperty("type", type);
+        node.add("children", children);
+        node.addProperty("count", count);
+        return node;
+    }
+
+    /**
+     * The channel's stream: url is the platform's own address of the channel, "|", then the one to
+     * play from; the token is new for each call.
+     */
+    private JsonObject rtsp(Request request) {
+        String channelCode = camera(request.param("channelCode"));
+        String base = url().replaceFirst("^http", "rtsp");
+        JsonObject result = new JsonObject();
+        result.addProperty("url", base + "/device/" + channelCode + "|" + base + "/live/" + channelCode);
+        result.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        return ok(result);
+    }
+
+    /** Records a pan/tilt command (command 1 starts moving in direct, 0 stops) for a known channel. */
+    private JsonObject cameraControl(Request request) {
+        JsonObject command = request.json();
+        camera(str(command, "channelId"));
+        synchronized (cameraCommands) {
+            cameraCommands.add(command);
+        }
+        return ok(new JsonPrimitive("操作成功"));
+    }
+
+    /** The channel code of a seed camera, else an ApiError. */
+    private String camera(String channelCode) {
+        if (find("cameras", "channelCode", channelCode) == null) throw new ApiError(500, "未找到该监控通道");
+        return channelCode;
     }
 
     // ------------------------------------------------------------------ plumbing

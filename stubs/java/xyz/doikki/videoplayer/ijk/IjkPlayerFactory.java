@@ -1,6 +1,6 @@
 /*
- * Stand-in for DKPlayer's Ijk module (not served by the registries; its native ijkplayer cannot
- * load on the JVM): makes players that hand the work to Android's MediaPlayer.
+ * Stand-in for DKPlayer's Ijk module (not served by the registries; its ijkplayer is native code
+ * that cannot load here): makes the stand-in players, which decode nothing.
  */
 package xyz.doikki.videoplayer.ijk;
 
