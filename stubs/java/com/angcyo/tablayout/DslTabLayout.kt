@@ -19,7 +19,8 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
  * colours when the app's resources declare those attributes and the XML sets them.
  *
  * With no selection yet (at first, and after the tabs are removed), the first layout that finds
- * tabs selects the first one, telling the listener with fromIndex -1 and fromUser false.
+ * tabs selects the first one just after it, telling the listener with fromIndex -1 and fromUser
+ * false.
  */
 open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -89,7 +90,8 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
         if (currentItemIndex < 0 && childCount > 0) {
-            setCurrentItem(0, notify = true, fromUser = false)
+            // Right after this layout pass: views the listener adds then are measured by the next.
+            post { if (currentItemIndex < 0) setCurrentItem(0, notify = true, fromUser = false) }
         }
     }
 

@@ -39,7 +39,9 @@ class VideoTest {
 
     private fun shown(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
 
-    private fun tab(tabs: DslTabLayout, title: String) = views<TextView>(tabs).single { it.text == title }
+    /** The tab of this title, laid out so that it can be seen and tapped. */
+    private fun tab(tabs: DslTabLayout, title: String) =
+        views<TextView>(tabs).single { it.text == title }.also { assertTrue(title, it.height > 0) }
 
     @Test
     fun citiesCountiesAndTheirCameras() {
@@ -50,6 +52,7 @@ class VideoTest {
         waitFor { "黑泉水库大坝" in shown(root) }
         assertEquals(listOf("西宁市", "海东市"), views<TextView>(cities).map { it.text.toString() })
         assertEquals(listOf("大通回族土族自治县"), views<TextView>(counties).map { it.text.toString() })
+        tab(counties, "大通回族土族自治县")
         assertTrue(shown(root).containsAll(listOf("黑泉水库溢洪道", "离线")))
 
         tab(cities, "海东市").performClick()
