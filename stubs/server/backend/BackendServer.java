@@ -252,45 +252,56 @@ public class BackendServer {
     }
 
     /**
-     * The camera tree, one root: the province (type 0) › its cities (1) › their counties (2) ›
-     * each county's reservoirs (3, key resCode), whose cameras (4) are in "camera"; count is the
-     * number of cameras below a node.
+     * The camera tree, one root: the regions over their sub-regions and then the reservoirs of
+     * their area, each reservoir with its cameras (type 4) in "camera".
      */
     private JsonObject treeCamera(Request request) {
         JsonArray roots = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("regions")) {
-            if (str(e.getAsJsonObject(), "parentCode").isEmpty()) roots.add(regionNode(e.getAsJsonObject()));
+            if (str(e.getAsJsonObject(), "parentCode").isEmpty()) roots.add(addCameras(regionNode(e.getAsJsonObject())));
         }
         return ok(roots);
     }
 
+    /** Gives each reservoir (the nodes with a resCode) at or below [node] its cameras. */
+    private JsonObject addCameras(JsonObject node) {
+        String resCode = str(node, "resCode");
+        if (!resCode.isEmpty()) {
+            JsonArray cameras = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("cameras")) {
+                JsonObject camera = e.getAsJsonObject();
+                if (!resCode.equals(str(camera, "resCode"))) continue;
+                JsonObject leaf = treeNode(str(camera, "code"), resCode, str(camera, "name"), "4", new JsonArray(), 1);
+                for (String field : new String[] {"channelCode", "resCode", "isOnline", "isShow"}) leaf.add(field, camera.get(field));
+                cameras.add(leaf);
+            }
+            node.add("camera", cameras);
+        }
+        for (JsonElement child : node.getAsJsonArray("children")) addCameras(child.getAsJsonObject());
+        return node;
+    }
+
+    /** A tree node {key, parentKey, title, type, count, children}; count is the reservoirs below it. */
     private JsonObject regionNode(JsonObject region) {
         String code = str(region, "areaCode");
         JsonArray children = new JsonArray();
+        int count = 0;
         for (JsonElement e : data.getAsJsonArray("regions")) {
-            if (code.equals(str(e.getAsJsonObject(), "parentCode"))) children.add(regionNode(e.getAsJsonObject()));
+            if (code.equals(str(e.getAsJsonObject(), "parentCode"))) {
+                JsonObject child = regionNode(e.getAsJsonObject());
+                count += child.get("count").getAsInt();
+                children.add(child);
+            }
         }
         for (JsonElement e : data.getAsJsonArray("reservoirs")) {
             JsonObject reservoir = e.getAsJsonObject();
             if (!code.equals(str(reservoir, "areaCode"))) continue;
-            String resCode = str(reservoir, "resCode");
-            JsonArray cameras = new JsonArray();
-            for (JsonElement c : data.getAsJsonArray("cameras")) {
-                JsonObject camera = c.getAsJsonObject();
-                if (!resCode.equals(str(camera, "resCode"))) continue;
-                JsonObject node = treeNode(str(camera, "code"), resCode, str(camera, "name"), "4", new JsonArray(), 1);
-                for (String field : new String[] {"channelCode", "resCode", "isOnline", "isShow"}) node.add(field, camera.get(field));
-                cameras.add(node);
-            }
-            JsonObject node = treeNode(resCode, code, str(reservoir, "resName"), "3", new JsonArray(), cameras.size());
-            node.addProperty("resCode", resCode);
-            node.add("camera", cameras);
-            children.add(node);
+            JsonObject leaf = treeNode(str(reservoir, "resCode"), code, str(reservoir, "resName"), "res", new JsonArray(), 1);
+            leaf.addProperty("resCode", str(reservoir, "resCode"));
+            children.add(leaf);
+            count++;
         }
-        int count = 0;
-        for (JsonElement child : children) count += child.getAsJsonObject().get("count").getAsInt();
-        String type = String.valueOf(region.get("level").getAsInt() - 1);
-        return treeNode(code, str(region, "parentCode"), str(region, "name"), type, children, count);
+        return treeNode(code, str(region, "parentCode"), str(region, "name"), str(region, "level"), children, count);
     }
 
     private static JsonObject treeNode(String key, String parentKey, String title, String type, JsonArray children, int count) {
@@ -299,8 +310,8 @@ public class BackendServer {
         node.addProperty("parentKey", parentKey);
         node.addProperty("title", title);
         node.addProperty("type", type);
-        node.add("children", children);
         node.addProperty("count", count);
+        node.add("children", children);
         return node;
     }
 
