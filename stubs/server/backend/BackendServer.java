@@ -122,6 +122,10 @@ public class BackendServer {
         routes.put("/rwm/pm/patrolProblem/listWithProcessData", this::recordProblemPage);
         datesFromToday("patrolRecords", "patrolDay", "patrolDate");
         datesFromToday("patrolProblems", "reportDay", "reportDate");
+        // video monitoring
+        routes.put("/rwm/st/stVideoCimera/treeCamera", this::treeCamera);
+        routes.put("/rwm/sm/dahua/rtsp", this::rtsp);
+        routes.put("/rwm/sm/dahua/control", this::cameraControl);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -405,6 +409,77 @@ public class BackendServer {
     /** A success whose result is its message, as the app's add/edit/delete calls read it. */
     private JsonObject done(String message) {
         return envelope(200, message, new JsonPrimitive(message));
+    }
+
+    // ------------------------------------------------------------------ video monitoring
+
+    /** The pan/tilt commands received, in order. */
+    private final List<JsonObject> cameraCommands = new ArrayList<>();
+
+    /** The pan/tilt commands received so far ({channelId, command, direct, stepX, stepY}), in order. */
+    public List<JsonObject> cameraCommands() {
+        synchronized (cameraCommands) {
+            return new ArrayList<>(cameraCommands);
+        }
+    }
+
+    /**
+     * The camera tree, one root: the regions over their sub-regions and then the reservoirs of
+     * their area, each reservoir with its cameras (type 4) in "camera".
+     */
+    private JsonObject treeCamera(Request request) {
+        JsonArray roots = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            if (str(e.getAsJsonObject(), "parentCode").isEmpty()) roots.add(addCameras(regionNode(e.getAsJsonObject())));
+        }
+        return ok(roots);
+    }
+
+    /** Gives each reservoir (the nodes with a resCode) at or below [node] its cameras. */
+    private JsonObject addCameras(JsonObject node) {
+        String resCode = str(node, "resCode");
+        if (!resCode.isEmpty()) {
+            JsonArray cameras = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("cameras")) {
+                JsonObject camera = e.getAsJsonObject();
+                if (!resCode.equals(str(camera, "resCode"))) continue;
+                JsonObject leaf = treeNode(str(camera, "code"), resCode, str(camera, "name"), "4", new JsonArray(), 1);
+                for (String field : new String[] {"channelCode", "resCode", "isOnline", "isShow"}) leaf.add(field, camera.get(field));
+                cameras.add(leaf);
+            }
+            node.add("camera", cameras);
+        }
+        for (JsonElement child : node.getAsJsonArray("children")) addCameras(child.getAsJsonObject());
+        return node;
+    }
+
+    /**
+     * The channel's stream: url is the platform's own address of the channel, "|", then the one to
+     * play from; the token is new for each call.
+     */
+    private JsonObject rtsp(Request request) {
+        String channelCode = camera(request.param("channelCode"));
+        String base = url().replaceFirst("^http", "rtsp");
+        JsonObject result = new JsonObject();
+        result.addProperty("url", base + "/device/" + channelCode + "|" + base + "/live/" + channelCode);
+        result.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        return ok(result);
+    }
+
+    /** Records a pan/tilt command (command 1 starts moving in direct, 0 stops) for a known channel. */
+    private JsonObject cameraControl(Request request) {
+        JsonObject command = request.json();
+        camera(str(command, "channelId"));
+        synchronized (cameraCommands) {
+            cameraCommands.add(command);
+        }
+        return ok(new JsonPrimitive("操作成功"));
+    }
+
+    /** The channel code of a seed camera, else an ApiError. */
+    private String camera(String channelCode) {
+        if (find("cameras", "channelCode", channelCode) == null) throw new ApiError(500, "未找到该监控通道");
+        return channelCode;
     }
 
     // ------------------------------------------------------------------ worker patrol
