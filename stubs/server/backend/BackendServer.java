@@ -101,6 +101,9 @@ public class BackendServer {
         routes.put("/sys/todoList/pageList", this::todoPage);
         routes.put("/sys/todoList/detail", this::todoDetail);
         routes.put("/sys/todoList/status", this::todoStatus);
+        // reservoir map
+        routes.put("/rwm/attResBase/neighboring", this::neighboring);
+        routes.put("/rwm/attResBase/detail", this::reservoirDetail);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -232,6 +235,56 @@ public class BackendServer {
             todo.addProperty("handleUser", realname);
         }
         return envelope(200, "处理成功", JsonNull.INSTANCE);
+    }
+
+    // ------------------------------------------------------------------ reservoir map
+
+    /**
+     * The reservoirs, each with its distance in km from the point of wktStr ("lng lat"; quotes or a
+     * POINT(...) around it are ignored), nearest first; an empty wktStr gives all of them unsorted.
+     */
+    private JsonObject neighboring(Request request) {
+        String point = request.param("wktStr").replaceAll("[^0-9.\\-]+", " ").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            JsonObject reservoir = e.getAsJsonObject().deepCopy();
+            if (!point.isEmpty()) {
+                String[] lngLat = point.split(" ");
+                reservoir.addProperty("distance", distanceKm(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]),
+                        reservoir.get("lng").getAsDouble(), reservoir.get("lat").getAsDouble()));
+            }
+            rows.add(reservoir);
+        }
+        if (!point.isEmpty()) rows.sort(Comparator.comparingDouble((JsonObject r) -> r.get("distance").getAsDouble()));
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return ok(result);
+    }
+
+    /** Great-circle distance between two points, in km rounded to 0.01. */
+    private static double distanceKm(double lng1, double lat1, double lng2, double lat2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return Math.round(6371.0 * 2 * Math.asin(Math.sqrt(a)) * 100) / 100.0;
+    }
+
+    /**
+     * The reservoir of the id with its detail from reservoirDetails: attResBase is the reservoir
+     * with the detail's attResBase fields added; the other parts are the detail's.
+     */
+    private JsonObject reservoirDetail(Request request) {
+        JsonObject reservoir = find("reservoirs", "id", request.param("id"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应数据");
+        JsonObject detail = find("reservoirDetails", "id", request.param("id"));
+        JsonObject result = detail == null ? new JsonObject() : detail.deepCopy();
+        result.remove("id");
+        JsonObject base = reservoir.deepCopy();
+        if (result.has("attResBase")) result.getAsJsonObject("attResBase").entrySet().forEach(f -> base.add(f.getKey(), f.getValue()));
+        result.add("attResBase", base);
+        if (!result.has("attResConstInfo")) result.add("attResConstInfo", new JsonArray());
+        return ok(result);
     }
 
     // ------------------------------------------------------------------ plumbing
