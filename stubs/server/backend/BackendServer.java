@@ -15,6 +15,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,7 +28,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -37,6 +40,7 @@ import java.util.Map;
 import java.util.StringJoiner;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 public class BackendServer {
 
@@ -105,6 +109,26 @@ public class BackendServer {
         routes.put("/rwm/attResPersonCharge/queryResPersonCharge", this::personCharge);
         routes.put("/sys/region/subRegion", this::subRegion);
         routes.put("/rwm/attResBase/getResByCounty", this::resByCounty);
+        // data reporting
+        routes.put("/rwm/attResBase/tree/v2", this::resTree);
+        routes.put("/rwm/att/attResChi/list", this::waterPage);
+        routes.put("/rwm/att/attResChi/add", this::waterAdd);
+        routes.put("/rwm/att/attResChi/edit", this::waterEdit);
+        routes.put("/rwm/att/attResChi/delete", this::waterDelete);
+        // worker patrol
+        routes.put("/rwm/pm/patrolRecord/statistics/myExecutionCount", this::myExecutionCount);
+        routes.put("/rwm/pm/patrolProblem/statistics/statusCountReportByMe", this::problemCountReportedByMe);
+        routes.put("/rwm/pm/patrolRecord/list", this::patrolRecordPage);
+        routes.put("/rwm/pm/patrolProblem/listWithProcessData", this::recordProblemPage);
+        datesFromToday("patrolRecords", "patrolDay", "patrolDate");
+        datesFromToday("patrolProblems", "reportDay", "reportDate");
+        // video monitoring
+        routes.put("/rwm/st/stVideoCimera/treeCamera", this::treeCamera);
+        routes.put("/rwm/sm/dahua/rtsp", this::rtsp);
+        routes.put("/rwm/sm/dahua/control", this::cameraControl);
+        // reservoir map
+        routes.put("/rwm/attResBase/neighboring", this::neighboring);
+        routes.put("/rwm/attResBase/detail", this::reservoirDetail);
         // reservoir information tabs
         routes.put("/rwm/attResHydrological/queryByResId", this::hydrological);
         routes.put("/rwm/attResSafetyResponsibility/queryByResId", request -> ok(rowsOf("safetyResponsibilities", "reservoirId", request.param("resId"))));
@@ -291,6 +315,334 @@ public class BackendServer {
         return ok(result);
     }
 
+    // ------------------------------------------------------------------ data reporting
+
+    /** The fields of a water report that the app sends and may change. */
+    private static final String[] WATER_FIELDS = {"imDate", "wl", "ws", "inFlow", "outFlow", "rainfall"};
+
+    /** The regions without a parent, each over its sub-regions and then the reservoirs of its area. */
+    private JsonObject resTree(Request request) {
+        JsonArray roots = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            if (str(e.getAsJsonObject(), "parentCode").isEmpty()) roots.add(regionNode(e.getAsJsonObject()));
+        }
+        return ok(roots);
+    }
+
+    /** A tree node {key, parentKey, title, type, count, children}; count is the reservoirs below it. */
+    private JsonObject regionNode(JsonObject region) {
+        String code = str(region, "areaCode");
+        JsonArray children = new JsonArray();
+        int count = 0;
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            if (code.equals(str(e.getAsJsonObject(), "parentCode"))) {
+                JsonObject child = regionNode(e.getAsJsonObject());
+                count += child.get("count").getAsInt();
+                children.add(child);
+            }
+        }
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            JsonObject reservoir = e.getAsJsonObject();
+            if (!code.equals(str(reservoir, "areaCode"))) continue;
+            JsonObject leaf = treeNode(str(reservoir, "resCode"), code, str(reservoir, "resName"), "res", new JsonArray(), 1);
+            leaf.addProperty("resCode", str(reservoir, "resCode"));
+            children.add(leaf);
+            count++;
+        }
+        return treeNode(code, str(region, "parentCode"), str(region, "name"), str(region, "level"), children, count);
+    }
+
+    private static JsonObject treeNode(String key, String parentKey, String title, String type, JsonArray children, int count) {
+        JsonObject node = new JsonObject();
+        node.addProperty("key", key);
+        node.addProperty("parentKey", parentKey);
+        node.addProperty("title", title);
+        node.addProperty("type", type);
+        node.addProperty("count", count);
+        node.add("children", children);
+        return node;
+    }
+
+    /** The water reports of the reservoirs in resCodes (comma-separated), newest first by column (createTime), paged. */
+    private JsonObject waterPage(Request request) {
+        List<String> codes = List.of(request.param("resCodes").split(","));
+        String column = request.param("column").isEmpty() ? "createTime" : request.param("column");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("attResChi")) {
+                if (codes.contains(str(e.getAsJsonObject(), "resCode"))) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, column)).reversed());
+        return ok(page(rows, request));
+    }
+
+    /** Stores a new water report of the body's resCode, created now. */
+    private JsonObject waterAdd(Request request) {
+        JsonObject body = request.json();
+        JsonObject reservoir = find("reservoirs", "resCode", str(body, "resCode"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应水库");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        row.addProperty("resCode", str(reservoir, "resCode"));
+        row.addProperty("resCode_dictText", str(reservoir, "resName"));
+        for (String field : WATER_FIELDS) row.addProperty(field, str(body, field));
+        row.addProperty("raSource", "人工填报");
+        row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        synchronized (data) {
+            data.getAsJsonArray("attResChi").add(row);
+        }
+        return done("添加成功！");
+    }
+
+    /** Changes the water report of the body's id to the body's values. */
+    private JsonObject waterEdit(Request request) {
+        JsonObject body = request.json();
+        synchronized (data) {
+            JsonObject row = find("attResChi", "id", str(body, "id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            for (String field : WATER_FIELDS) {
+                if (body.has(field)) row.addProperty(field, str(body, field));
+            }
+        }
+        return done("编辑成功!");
+    }
+
+    private JsonObject waterDelete(Request request) {
+        synchronized (data) {
+            JsonObject row = find("attResChi", "id", request.param("id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            data.getAsJsonArray("attResChi").remove(row);
+        }
+        return done("删除成功!");
+    }
+
+    /** A success whose result is its message, as the app's add/edit/delete calls read it. */
+    private JsonObject done(String message) {
+        return envelope(200, message, new JsonPrimitive(message));
+    }
+
+    // ------------------------------------------------------------------ video monitoring
+
+    /** The pan/tilt commands received, in order. */
+    private final List<JsonObject> cameraCommands = new ArrayList<>();
+
+    /** The pan/tilt commands received so far ({channelId, command, direct, stepX, stepY}), in order. */
+    public List<JsonObject> cameraCommands() {
+        synchronized (cameraCommands) {
+            return new ArrayList<>(cameraCommands);
+        }
+    }
+
+    /**
+     * The camera tree, one root: the regions over their sub-regions and then the reservoirs of
+     * their area, each reservoir with its cameras (type 4) in "camera".
+     */
+    private JsonObject treeCamera(Request request) {
+        JsonArray roots = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            if (str(e.getAsJsonObject(), "parentCode").isEmpty()) roots.add(addCameras(regionNode(e.getAsJsonObject())));
+        }
+        return ok(roots);
+    }
+
+    /** Gives each reservoir (the nodes with a resCode) at or below [node] its cameras. */
+    private JsonObject addCameras(JsonObject node) {
+        String resCode = str(node, "resCode");
+        if (!resCode.isEmpty()) {
+            JsonArray cameras = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("cameras")) {
+                JsonObject camera = e.getAsJsonObject();
+                if (!resCode.equals(str(camera, "resCode"))) continue;
+                JsonObject leaf = treeNode(str(camera, "code"), resCode, str(camera, "name"), "4", new JsonArray(), 1);
+                for (String field : new String[] {"channelCode", "resCode", "isOnline", "isShow"}) leaf.add(field, camera.get(field));
+                cameras.add(leaf);
+            }
+            node.add("camera", cameras);
+        }
+        for (JsonElement child : node.getAsJsonArray("children")) addCameras(child.getAsJsonObject());
+        return node;
+    }
+
+    /**
+     * The channel's stream: url is the platform's own address of the channel, "|", then the one to
+     * play from; the token is new for each call.
+     */
+    private JsonObject rtsp(Request request) {
+        String channelCode = camera(request.param("channelCode"));
+        String base = url().replaceFirst("^http", "rtsp");
+        JsonObject result = new JsonObject();
+        result.addProperty("url", base + "/device/" + channelCode + "|" + base + "/live/" + channelCode);
+        result.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        return ok(result);
+    }
+
+    /** Records a pan/tilt command (command 1 starts moving in direct, 0 stops) for a known channel. */
+    private JsonObject cameraControl(Request request) {
+        JsonObject command = request.json();
+        camera(str(command, "channelId"));
+        synchronized (cameraCommands) {
+            cameraCommands.add(command);
+        }
+        return ok(new JsonPrimitive("操作成功"));
+    }
+
+    /** The channel code of a seed camera, else an ApiError. */
+    private String camera(String channelCode) {
+        if (find("cameras", "channelCode", channelCode) == null) throw new ApiError(500, "未找到该监控通道");
+        return channelCode;
+    }
+
+    // ------------------------------------------------------------------ worker patrol
+
+    /** Today where the reservoirs are: the app compares patrol dates with today in GMT+8. */
+    private static LocalDate today() {
+        return LocalDate.now(ZoneOffset.ofHours(8));
+    }
+
+    /** The seed gives these dates as days from today ([dayField]); each row gets its [dateField], yyyy-MM-dd. */
+    private void datesFromToday(String table, String dayField, String dateField) {
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject row = e.getAsJsonObject();
+            row.addProperty(dateField, today().plusDays(row.get(dayField).getAsInt()).toString());
+        }
+    }
+
+    /** Whether [value] is one of the comma-separated [wanted] values; an empty [wanted] takes all. */
+    private static boolean oneOf(String wanted, String value) {
+        return wanted.isEmpty() || List.of(wanted.split(",")).contains(value);
+    }
+
+    /**
+     * Of the token user's rows of [table] that pass [keep]: how many (allCount), how many of them
+     * have [field] = [value] ([doneKey]) and how many not ([undoneKey]).
+     */
+    private JsonObject countMine(Request request, String table, Predicate<JsonObject> keep, String field, String value,
+                                 String doneKey, String undoneKey) {
+        String username = str(user(request), "username");
+        int all = 0;
+        int done = 0;
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray(table)) {
+                JsonObject row = e.getAsJsonObject();
+                if (!username.equals(str(row, "username")) || !keep.test(row)) continue;
+                all++;
+                if (value.equals(str(row, field))) done++;
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("allCount", all);
+        result.addProperty(doneKey, done);
+        result.addProperty(undoneKey, all - done);
+        return ok(result);
+    }
+
+    /** The token user's patrol records: all of them, done (status 1) and not done (status 0). */
+    private JsonObject myExecutionCount(Request request) {
+        return countMine(request, "patrolRecords", record -> true, "status", "1", "done", "undo");
+    }
+
+    /**
+     * The problems the token user reported today (rangeType day), in the last 7 days (week) or the
+     * last month (month): how many, how many dealt with (processStatus 2) and how many not.
+     */
+    private JsonObject problemCountReportedByMe(Request request) {
+        String range = request.param("rangeType");
+        LocalDate from = "week".equals(range) ? today().minusDays(6)
+                : "month".equals(range) ? today().minusMonths(1).plusDays(1) : today();
+        return countMine(request, "patrolProblems", problem -> !LocalDate.parse(str(problem, "reportDate")).isBefore(from),
+                "processStatus", "2", "dealed", "notDealed");
+    }
+
+    /**
+     * Patrol records, newest first, paged, with their reservoir's name: those of the patrolPlanType
+     * and status given (comma-separated lists), of the username, on the patrolDate's day, and for
+     * isOutDate 1 those before today, for 0 those from today on. Absent filters take all.
+     */
+    private JsonObject patrolRecordPage(Request request) {
+        String outDate = request.param("isOutDate");
+        String day = request.param("patrolDate");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolRecords")) {
+                JsonObject record = e.getAsJsonObject();
+                boolean past = str(record, "patrolDate").compareTo(today().toString()) < 0;
+                if (oneOf(request.param("patrolPlanType"), str(record, "planPatrolType"))
+                        && oneOf(request.param("status"), str(record, "status"))
+                        && oneOf(request.param("username"), str(record, "username"))
+                        && (outDate.isEmpty() || outDate.equals(past ? "1" : "0"))
+                        && (day.isEmpty() || day.startsWith(str(record, "patrolDate")))) {
+                    JsonObject row = record.deepCopy();
+                    row.addProperty("resName", str(find("reservoirs", "resCode", str(record, "resCode")), "resName"));
+                    rows.add(row);
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject record) -> str(record, "patrolDate")).reversed());
+        return ok(page(rows, request));
+    }
+
+    /** The problems reported on the patrol record recordId, paged. */
+    private JsonObject recordProblemPage(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
+                if (request.param("recordId").equals(str(e.getAsJsonObject(), "recordId"))) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ reservoir map
+
+    /**
+     * The reservoirs, each with its distance in km from the point of wktStr ("lng lat"; quotes or a
+     * POINT(...) around it are ignored), nearest first; an empty wktStr gives all of them unsorted.
+     */
+    private JsonObject neighboring(Request request) {
+        String point = request.param("wktStr").replaceAll("[^0-9.\\-]+", " ").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            JsonObject reservoir = e.getAsJsonObject().deepCopy();
+            if (!point.isEmpty()) {
+                String[] lngLat = point.split(" ");
+                reservoir.addProperty("distance", distanceKm(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]),
+                        reservoir.get("lng").getAsDouble(), reservoir.get("lat").getAsDouble()));
+            }
+            rows.add(reservoir);
+        }
+        if (!point.isEmpty()) rows.sort(Comparator.comparingDouble((JsonObject r) -> r.get("distance").getAsDouble()));
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return ok(result);
+    }
+
+    /** Great-circle distance between two points, in km rounded to 0.01. */
+    private static double distanceKm(double lng1, double lat1, double lng2, double lat2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return Math.round(6371.0 * 2 * Math.asin(Math.sqrt(a)) * 100) / 100.0;
+    }
+
+    /**
+     * The reservoir of the id with its detail from reservoirDetails: attResBase is the reservoir
+     * with the detail's attResBase fields added; the other parts are the detail's.
+     */
+    private JsonObject reservoirDetail(Request request) {
+        JsonObject reservoir = find("reservoirs", "id", request.param("id"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应数据");
+        JsonObject detail = find("reservoirDetails", "id", request.param("id"));
+        JsonObject result = detail == null ? new JsonObject() : detail.deepCopy();
+        result.remove("id");
+        JsonObject base = reservoir.deepCopy();
+        if (result.has("attResBase")) result.getAsJsonObject("attResBase").entrySet().forEach(f -> base.add(f.getKey(), f.getValue()));
+        result.add("attResBase", base);
+        if (!result.has("attResConstInfo")) result.add("attResConstInfo", new JsonArray());
+        return ok(result);
+    }
+
     // ------------------------------------------------------------------ reservoir information tabs
 
     /** The hydrological data of the reservoir of resId, else an ApiError. */
@@ -314,12 +666,11 @@ public class BackendServer {
      * reservoir's name, sorted by column (default createTime) descending unless order is "asc", paged.
      */
     private JsonObject materials(Request request) {
-        List<String> resCodes = List.of(request.param("resCodes").split(","));
         String column = request.param("column").isEmpty() ? "createTime" : request.param("column");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("materials")) {
             JsonObject material = e.getAsJsonObject().deepCopy();
-            if (!resCodes.contains(str(material, "resCode"))) continue;
+            if (!oneOf(request.param("resCodes"), str(material, "resCode"))) continue;
             JsonObject reservoir = find("reservoirs", "resCode", str(material, "resCode"));
             material.addProperty("resName", reservoir == null ? "" : str(reservoir, "resName"));
             rows.add(material);
