@@ -12,10 +12,11 @@ import com.drake.brv.PageRefreshLayout
 import com.github.mikephil.charting.charts.CombinedChart
 import com.galnelio.qhsk.TestBackend.views
 import com.galnelio.qhsk.TestBackend.waitFor
+import com.galnelio.qhsk.network.apiService
 import com.galnelio.qhsk.ui.activity.BaseWebActivity
 import com.galnelio.qhsk.ui.activity.ReservoirInformationActivity
 import com.galnelio.qhsk.viewmodel.bean.AttResBasDetail
-import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +24,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -39,23 +42,10 @@ class ReservoirInformationTest {
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
     }
 
-    /** The detail of a reservoir as the map's summary popup hands it on. */
-    private fun detail(id: String, resCode: String, resName: String): AttResBasDetail = Gson().fromJson(
-        """{"attResBase": {"id": "$id", "resCode": "$resCode", "resName": "$resName", "lng": "101.55", "lat": "37.20",
-            "regionName": "大通县", "villageName": "宝库乡", "engScal": "2", "engGrad": "2", "resType": "1",
-            "reservoirCategory": "1", "resFunction": "1,2,3", "riverName": "宝库河", "engineeringStatus": "1"},
-          "attResConstBaffle": {"damType": "混凝土面板堆石坝"},
-          "attResManage": {"competentName": "西宁市水务局", "managerUnitName": "黑泉水库管理局", "managerUnitNature": "1",
-            "managerUnitContacts": "赵明", "managerUnitMobileTel": "13900000012"},
-          "attResConstNormalFlood": {"name": "黑泉水库溢洪道", "form": "开敞式", "designFlow": "1360"},
-          "attResConstTunnelSpillway": {"name": "黑泉水库泄洪洞", "barrelForm": "城门洞形"},
-          "attResImages": {"hubPanoramaUrl": "/images/r1-pano1.jpg,/images/r1-pano2.jpg", "hubPlaneUrl": "/images/r1-plane.jpg",
-            "damCrossSectionUrl": "/images/r1-section.jpg", "damMonitorInstrumentUrl": "/images/r1-monitor.jpg"},
-          "attResConstInfo": [{"engineerFirstTime": "1996-09-28"}]}""",
-        AttResBasDetail::class.java
-    )
+    /** The detail of a reservoir as the map's summary popup gets it from the stand-in and hands it on. */
+    private fun detail(id: String): AttResBasDetail = runBlocking { apiService.getAttResBase(id).result }
 
-    private fun open(detail: AttResBasDetail = detail("r1", "632122001", "黑泉水库")): ReservoirInformationActivity =
+    private fun open(detail: AttResBasDetail = detail("r1")): ReservoirInformationActivity =
         Robolectric.buildActivity(ReservoirInformationActivity::class.java, Intent().putExtra("detail", detail)).setup().get()
 
     private fun texts(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
@@ -77,8 +67,14 @@ class ReservoirInformationTest {
     }
 
     @Test
-    fun overviewManagementAndStructureTabsShowTheDetail() {
-        val activity = open()
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun mapsReservoirDetailShowsOverviewManagementAndStructureTabs() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        val map = ReservoirMapTest()
+        val mapScreen = map.summaryOnTheMap("黑泉水库")
+        map.clickText(map.popup()!!.window!!.decorView, "详情")
+        val activity = map.started(shadowOf(mapScreen).nextStartedActivity) as ReservoirInformationActivity
         assertTrue(texts(activity.window.decorView).containsAll(listOf("水库信息", "应急物资")))
         val overview = texts(tab(activity, "水库信息"))
         assertTrue(overview.containsAll(listOf("黑泉水库", "632122001", "宝库乡/大通县", "黑泉水库管理局", "宝库河",
@@ -105,7 +101,7 @@ class ReservoirInformationTest {
         assertTrue(texts(three).containsAll(listOf("副县长", "赵明", "大通县水利局", "马小军", "13900000013")))
 
         // 盘道水库 has only its administrative person
-        val single = tab(open(detail("r3", "632221003", "盘道水库")), "三个责任人")
+        val single = tab(open(detail("r3")), "三个责任人")
         waitFor { "韩德胜" in texts(single) }
     }
 
@@ -119,7 +115,7 @@ class ReservoirInformationTest {
         val web = shadowOf(activity).nextStartedActivity
         val page = Robolectric.buildActivity(BaseWebActivity::class.java, web).setup().get()
         assertTrue("查看文档" in texts(page.window.decorView))
-        val loaded = shadowOf(TestBackend.views<WebView>(page.window.decorView).single()).lastLoadedUrl
+        val loaded = shadowOf(views<WebView>(page.window.decorView).single()).lastLoadedUrl
         assertEquals(TestBackend.start().url() + "/preview/onlinePreview?url=https://service.example:19000/qhsk/rule/黑泉水库调度规程.pdf", loaded)
 
         val plan = tab(activity, "应急预案")

@@ -67,7 +67,7 @@ class ReservoirMapTest {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun started(intent: Intent): Activity =
+    fun started(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     private fun mapOf(activity: Activity): AMap = TestBackend.allViews(activity.window.decorView).filterIsInstance<MapView>().single().map
@@ -87,13 +87,13 @@ class ReservoirMapTest {
     }
 
     /** The popup on screen (the home screen's update dialog aside). */
-    private fun popup(): Dialog? = ShadowDialog.getShownDialogs()
+    fun popup(): Dialog? = ShadowDialog.getShownDialogs()
         .lastOrNull { it.isShowing && TestBackend.allViews(it.window!!.decorView).any { view -> view is BasePopupView } }
 
     private fun texts(root: View) = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
 
     /** A tap on the text: the first view from it up that takes clicks gets it. */
-    private fun clickText(root: View, text: String) {
+    fun clickText(root: View, text: String) {
         var view: View = views<TextView>(root).first { it.isShown && it.text == text }
         while (!view.isClickable) view = view.parent as View
         view.performClick()
@@ -103,7 +103,7 @@ class ReservoirMapTest {
     private fun gcj(lng: Double, lat: Double) = RxLocationTool.GPS84ToGCJ02(lng, lat).let { LatLng(it.mLatitude, it.mLongitude) }
 
     /** The reservoir map from home, with the popup of the reservoir's marker, tapped where all have their own. */
-    private fun summaryOnTheMap(reservoir: String): Activity {
+    fun summaryOnTheMap(reservoir: String): Activity {
         val activity = fromHome("水库地图")
         val map = mapOf(activity)
         waitFor { map.mapScreenMarkers.isNotEmpty() }
