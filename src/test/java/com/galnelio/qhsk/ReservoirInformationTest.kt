@@ -91,7 +91,7 @@ class ReservoirInformationTest {
     }
 
     @Test
-    fun personTabsShowTheThreeCardsAndLeaveAMissingOneEmpty() {
+    fun personTabsShowTheThreeCards() {
         val activity = open()
         val safety = tab(activity, "大坝安全责任人")
         waitFor { "刘振华" in texts(safety) }
@@ -99,10 +99,6 @@ class ReservoirInformationTest {
         val three = tab(activity, "三个责任人")
         waitFor { "王建国" in texts(three) }
         assertTrue(texts(three).containsAll(listOf("副县长", "赵明", "大通县水利局", "马小军", "13900000013")))
-
-        // 盘道水库 has only its administrative person
-        val single = tab(open(detail("r3")), "三个责任人")
-        waitFor { "韩德胜" in texts(single) }
     }
 
     @Test

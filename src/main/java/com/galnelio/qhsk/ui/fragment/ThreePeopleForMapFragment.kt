@@ -39,10 +39,12 @@ class ThreePeopleForMapFragment :
         requestViewModel.result.observe(this) {
             parseState(it, { list ->
                 if (list.isNotEmpty()) {
-                    // A personType missing from the list leaves its card empty.
-                    mViewModel.xzPersonBean.set(list.firstOrNull { it.personType == "1" })
-                    mViewModel.jsPersonBean.set(list.firstOrNull { it.personType == "2" })
-                    mViewModel.xcPersonBean.set(list.firstOrNull { it.personType == "3" })
+                    // Kotlin's first with a predicate throws NoSuchElementException when no
+                    // element matches, so a non-empty list lacking any of person types "1", "2" or
+                    // "3" fails here; the empty check guards only the empty case.
+                    mViewModel.xzPersonBean.set(list.first { it.personType == "1" })
+                    mViewModel.jsPersonBean.set(list.first { it.personType == "2" })
+                    mViewModel.xcPersonBean.set(list.first { it.personType == "3" })
                 }
             })
         }
