@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.StringJoiner;
 import java.util.UUID;
@@ -120,6 +121,15 @@ public class BackendServer {
         routes.put("/rwm/pm/patrolProblem/statistics/statusCountReportByMe", this::problemCountReportedByMe);
         routes.put("/rwm/pm/patrolRecord/list", this::patrolRecordPage);
         routes.put("/rwm/pm/patrolProblem/listWithProcessData", this::recordProblemPage);
+        // leader patrol
+        routes.put("/rwm/pm/patrolRecord/statistics/typeCount", this::typeCount);
+        routes.put("/rwm/pm/patrolRecord/statistics/resRecordCount", this::resRecordCount);
+        routes.put("/rwm/pm/patrolRecord/statistics/cityCount", this::cityCount);
+        routes.put("/rwm/sm/smDangerSituationReport/getDictItems/att_eng_scal", request -> ok(data.get("engScales")));
+        routes.put("/rwm/attResBase/getResByAreaAndEngScal", this::resByAreaAndEngScal);
+        routes.put("/rwm/attResBase/list", this::reservoirPage);
+        routes.put("/rwm/pm/patrolPlan/list", this::patrolPlanPage);
+        patrolTracks();
         datesFromToday("patrolRecords", "patrolDay", "patrolDate");
         datesFromToday("patrolProblems", "reportDay", "reportDate");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -462,15 +472,15 @@ public class BackendServer {
      */
     private JsonObject problemCountReportedByMe(Request request) {
         String range = request.param("rangeType");
-        LocalDate from = "week".equals(range) ? today().minusDays(6)
-                : "month".equals(range) ? today().minusMonths(1).plusDays(1) : today();
+        LocalDate from = rangeStart(range);
         return countMine(request, "patrolProblems", problem -> !LocalDate.parse(str(problem, "reportDate")).isBefore(from),
                 "processStatus", "2", "dealed", "notDealed");
     }
 
     /**
-     * Patrol records, newest first, paged, with their reservoir's name: those of the patrolPlanType
-     * and status given (comma-separated lists), of the username, on the patrolDate's day, and for
+     * Patrol records, newest first, paged, with their reservoir's name and their patrol person's
+     * realname: those of the patrolPlanType, status and resCodes given (comma-separated lists), of
+     * the username, on the patrolDate's day, and for
      * isOutDate 1 those before today, for 0 those from today on. Absent filters take all.
      */
     private JsonObject patrolRecordPage(Request request) {
@@ -484,10 +494,12 @@ public class BackendServer {
                 if (oneOf(request.param("patrolPlanType"), str(record, "planPatrolType"))
                         && oneOf(request.param("status"), str(record, "status"))
                         && oneOf(request.param("username"), str(record, "username"))
+                        && oneOf(request.param("resCodes"), str(record, "resCode"))
                         && (outDate.isEmpty() || outDate.equals(past ? "1" : "0"))
                         && (day.isEmpty() || day.startsWith(str(record, "patrolDate")))) {
                     JsonObject row = record.deepCopy();
                     row.addProperty("resName", str(find("reservoirs", "resCode", str(record, "resCode")), "resName"));
+                    row.addProperty("patrolPersonNameList", realname(str(record, "username")));
                     rows.add(row);
                 }
             }
@@ -503,6 +515,145 @@ public class BackendServer {
             for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
                 if (request.param("recordId").equals(str(e.getAsJsonObject(), "recordId"))) rows.add(e.getAsJsonObject().deepCopy());
             }
+        }
+        return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ leader patrol
+
+    /** The statistics of a patrol type in the answers: daily (1), flood (2), special (3). */
+    private static final Map<String, String> PATROL_TYPES = Map.of("1", "daily", "2", "flood", "3", "special");
+
+    /** Each patrol record gets its track of the seed's patrolTracks (path, seconds, km); without one its path is empty. */
+    private void patrolTracks() {
+        for (JsonElement e : data.getAsJsonArray("patrolRecords")) {
+            e.getAsJsonObject().add("patrolPath", new JsonArray());
+        }
+        for (JsonElement e : data.getAsJsonArray("patrolTracks")) {
+            JsonObject track = e.getAsJsonObject();
+            JsonObject record = find("patrolRecords", "id", str(track, "recordId"));
+            for (String field : new String[] {"patrolPath", "timeLength", "distanceLength"}) record.add(field, track.get(field));
+        }
+    }
+
+    /** The first day of the rangeType: today (day), the last 7 days (week) or the last month (month). */
+    private static LocalDate rangeStart(String range) {
+        return "week".equals(range) ? today().minusDays(6) : "month".equals(range) ? today().minusMonths(1).plusDays(1) : today();
+    }
+
+    /** The realname of the seed user of username. */
+    private String realname(String username) {
+        JsonObject user = find("users", "username", username);
+        return user == null ? "" : str(user.getAsJsonObject("userInfo"), "realname");
+    }
+
+    /** All patrol records (allCount) and those of each type. */
+    private JsonObject typeCount(Request request) {
+        JsonObject result = new JsonObject();
+        result.addProperty("allCount", data.getAsJsonArray("patrolRecords").size());
+        for (Map.Entry<String, String> type : PATROL_TYPES.entrySet()) {
+            result.addProperty(type.getValue(), patrols(record -> type.getKey().equals(str(record, "planPatrolType"))).size());
+        }
+        return ok(result);
+    }
+
+    /** The patrol records that pass [keep]. */
+    private List<JsonObject> patrols(Predicate<JsonObject> keep) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolRecords")) {
+                if (keep.test(e.getAsJsonObject())) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        return rows;
+    }
+
+    /** The patrols done (status 1) from the rangeType's first day until today. */
+    private List<JsonObject> donePatrols(Request request) {
+        LocalDate from = rangeStart(request.param("rangeType"));
+        return patrols(record -> "1".equals(str(record, "status")) && !LocalDate.parse(str(record, "patrolDate")).isBefore(from)
+                && !LocalDate.parse(str(record, "patrolDate")).isAfter(today()));
+    }
+
+    /** Of [records]: the hours they took (duration), their km (distance), else how many they are (times). */
+    private static String statistic(List<JsonObject> records, String statistics) {
+        if (!"duration".equals(statistics) && !"distance".equals(statistics)) return String.valueOf(records.size());
+        double sum = 0;
+        for (JsonObject record : records) {
+            String value = "duration".equals(statistics) ? str(record, "timeLength") : str(record, "distanceLength");
+            sum += value.isEmpty() ? 0 : Double.parseDouble(value);
+        }
+        return String.format(Locale.ROOT, "%.1f", "duration".equals(statistics) ? sum / 3600 : sum);
+    }
+
+    /** The patrols done in the rangeType: how many (times), their hours and km, and how many of each type. */
+    private JsonObject resRecordCount(Request request) {
+        List<JsonObject> done = donePatrols(request);
+        JsonObject result = new JsonObject();
+        for (String statistics : new String[] {"times", "duration", "distance"}) result.addProperty(statistics, statistic(done, statistics));
+        for (Map.Entry<String, String> type : PATROL_TYPES.entrySet()) {
+            result.addProperty(type.getValue(), done.stream().filter(record -> type.getKey().equals(str(record, "planPatrolType"))).count());
+        }
+        return ok(result);
+    }
+
+    /** Each city (level 2 region) with the statistics (times, duration or distance) of its reservoirs' patrols done in the rangeType. */
+    private JsonObject cityCount(Request request) {
+        List<JsonObject> done = donePatrols(request);
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            JsonObject city = e.getAsJsonObject();
+            if (city.get("level").getAsInt() != 2) continue;
+            List<JsonObject> inCity = new ArrayList<>();
+            for (JsonObject record : done) {
+                JsonObject reservoir = find("reservoirs", "resCode", str(record, "resCode"));
+                if (reservoir != null && str(city, "areaCode").equals(str(reservoir, "cityCode"))) inCity.add(record);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("areaShortName", str(city, "shortName"));
+            row.addProperty("count", statistic(inCity, request.param("statistics")));
+            result.add(row);
+        }
+        return ok(result);
+    }
+
+    /** The reservoirs whose name holds resName, with their engScal, of the cityCode, areaCode and engScal given. */
+    private List<JsonObject> reservoirs(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            JsonObject reservoir = e.getAsJsonObject().deepCopy();
+            reservoir.addProperty("engScal", str(find("reservoirEngScal", "resCode", str(reservoir, "resCode")), "engScal"));
+            if (str(reservoir, "resName").contains(request.param("resName"))
+                    && oneOf(request.param("cityCode"), str(reservoir, "cityCode"))
+                    && oneOf(request.param("areaCode"), str(reservoir, "areaCode"))
+                    && oneOf(request.param("engScal"), str(reservoir, "engScal"))) {
+                rows.add(reservoir);
+            }
+        }
+        return rows;
+    }
+
+    /** One page of the reservoirs of a city, county and scale, as a plain list. */
+    private JsonObject resByAreaAndEngScal(Request request) {
+        return ok(page(reservoirs(request), request).get("records"));
+    }
+
+    /** The reservoirs whose name holds resName, paged. */
+    private JsonObject reservoirPage(Request request) {
+        return ok(page(reservoirs(request), request));
+    }
+
+    /** The patrol plans of the reservoirs in rescodes, paged, with their persons' realnames and number. */
+    private JsonObject patrolPlanPage(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("patrolPlans")) {
+            JsonObject plan = e.getAsJsonObject().deepCopy();
+            if (!oneOf(request.param("rescodes"), str(plan, "resCode"))) continue;
+            StringJoiner persons = new StringJoiner(",");
+            for (JsonElement username : plan.getAsJsonArray("usernames")) persons.add(realname(username.getAsString()));
+            plan.addProperty("patrolPersonNameList", persons.toString());
+            plan.addProperty("patrolPersonNum", plan.getAsJsonArray("usernames").size());
+            rows.add(plan);
         }
         return ok(page(rows, request));
     }
