@@ -112,6 +112,20 @@ public class BackendServer {
         routes.put("/rwm/att/attResChi/add", this::waterAdd);
         routes.put("/rwm/att/attResChi/edit", this::waterEdit);
         routes.put("/rwm/att/attResChi/delete", this::waterDelete);
+        // dam safety, drone and 3D results
+        routes.put("/rwm/st/stStbprpB/getByResCode", this::stations);
+        routes.put("/rwm/st/stTransfusionData/report/list", request -> records(request, "stTransfusionData", "createTime"));
+        routes.put("/rwm/st/stTransfusionData/report/transfusion", request -> addRecord(request, "stTransfusionData", "tm", "datav"));
+        routes.put("/rwm/st/stTransfusionData/edit", this::transfusionEdit);
+        routes.put("/rwm/st/stTransfusionData/delete", request -> deleteRecord(request, "stTransfusionData"));
+        routes.put("/rwm/st/stDm/list", request -> records(request, "stDm", "createTime"));
+        routes.put("/rwm/st/stDm/add", request -> addRecord(request, "stDm", "startTime", "endTime", "xdm", "ydm"));
+        routes.put("/rwm/st/stRealdata/list", request -> records(request, "stRealdata", "tm"));
+        routes.put("/rwm/st/stRealdata/add", request -> addRecord(request, "stRealdata", "tm", "op"));
+        routes.put("/rwm/pm/pmUavRecord/list", request -> records(request, "pmUavRecord", "createTime"));
+        routes.put("/rwm/pm/pmUavRecord/add", request -> addRecord(request, "pmUavRecord", "deviceNo", "patrolDate", "attachment", "recordName"));
+        routes.put("/rwm/sm/smTdeResult/list", request -> records(request, "smTdeResult", "createTime"));
+        routes.put("/rwm/sm/smTdeResult/report", request -> addRecord(request, "smTdeResult", "tm", "name", "resultFile"));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -355,15 +369,9 @@ public class BackendServer {
     /** Stores a new water report of the body's resCode, created now. */
     private JsonObject waterAdd(Request request) {
         JsonObject body = request.json();
-        JsonObject reservoir = find("reservoirs", "resCode", str(body, "resCode"));
-        if (reservoir == null) throw new ApiError(500, "未找到对应水库");
-        JsonObject row = new JsonObject();
-        row.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
-        row.addProperty("resCode", str(reservoir, "resCode"));
-        row.addProperty("resCode_dictText", str(reservoir, "resName"));
+        JsonObject row = newRecord(body, "resCode_dictText");
         for (String field : WATER_FIELDS) row.addProperty(field, str(body, field));
         row.addProperty("raSource", "人工填报");
-        row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         synchronized (data) {
             data.getAsJsonArray("attResChi").add(row);
         }
@@ -384,17 +392,98 @@ public class BackendServer {
     }
 
     private JsonObject waterDelete(Request request) {
-        synchronized (data) {
-            JsonObject row = find("attResChi", "id", request.param("id"));
-            if (row == null) throw new ApiError(500, "未找到对应数据");
-            data.getAsJsonArray("attResChi").remove(row);
-        }
-        return done("删除成功!");
+        return deleteRecord(request, "attResChi");
     }
 
     /** A success whose result is its message, as the app's add/edit/delete calls read it. */
     private JsonObject done(String message) {
         return envelope(200, message, new JsonPrimitive(message));
+    }
+
+    // ------------------------------------------------------------------ dam safety, drone and 3D results
+
+    /** The stations of the reservoir of resCode of the type sttp (PF seepage flow, DM displacement, RD seepage pressure). */
+    private JsonObject stations(Request request) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("stStbprpB")) {
+            JsonObject station = e.getAsJsonObject();
+            if (request.param("resCode").equals(str(station, "resCode")) && request.param("sttp").equals(str(station, "sttp"))) {
+                result.add(station);
+            }
+        }
+        return ok(result);
+    }
+
+    /** The records of table of the resCode sent (all when none is sent), newest first by column (else byDefault), paged. */
+    private JsonObject records(Request request, String table, String byDefault) {
+        String resCode = request.param("resCode");
+        String column = request.param("column").isEmpty() ? byDefault : request.param("column");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray(table)) {
+                if (resCode.isEmpty() || resCode.equals(str(e.getAsJsonObject(), "resCode"))) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, column)).reversed());
+        return ok(page(rows, request));
+    }
+
+    /**
+     * Stores in table a new record of the body's resCode with the body's fields, created now; a
+     * body with a station code (stcd) also gets that station's name.
+     */
+    private JsonObject addRecord(Request request, String table, String... fields) {
+        JsonObject body = request.json();
+        JsonObject row = newRecord(body, "resName");
+        if (body.has("stcd")) setStation(row, str(body, "stcd"));
+        for (String field : fields) row.addProperty(field, str(body, field));
+        synchronized (data) {
+            data.getAsJsonArray(table).add(row);
+        }
+        return done("添加成功！");
+    }
+
+    /** A new record of the body's resCode with a new id, the reservoir's name under nameField and createTime now. */
+    private JsonObject newRecord(JsonObject body, String nameField) {
+        JsonObject reservoir = find("reservoirs", "resCode", str(body, "resCode"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应水库");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        row.addProperty("resCode", str(reservoir, "resCode"));
+        row.addProperty(nameField, str(reservoir, "resName"));
+        row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        return row;
+    }
+
+    /** Sets the station code and name of the station of stcd on row, else an ApiError. */
+    private void setStation(JsonObject row, String stcd) {
+        JsonObject station = find("stStbprpB", "stcd", stcd);
+        if (station == null) throw new ApiError(500, "未找到对应测站");
+        row.addProperty("stcd", stcd);
+        row.addProperty("stnm", str(station, "stnm"));
+    }
+
+    /** Changes the seepage-flow record of the body's id to the body's time, value and station. */
+    private JsonObject transfusionEdit(Request request) {
+        JsonObject body = request.json();
+        synchronized (data) {
+            JsonObject row = find("stTransfusionData", "id", str(body, "id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            setStation(row, str(body, "stcd"));
+            row.addProperty("tm", str(body, "tm"));
+            row.addProperty("datav", str(body, "datav"));
+        }
+        return done("编辑成功!");
+    }
+
+    /** Removes the record of the request's id from table. */
+    private JsonObject deleteRecord(Request request, String table) {
+        synchronized (data) {
+            JsonObject row = find(table, "id", request.param("id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            data.getAsJsonArray(table).remove(row);
+        }
+        return done("删除成功!");
     }
 
     // ------------------------------------------------------------------ plumbing
