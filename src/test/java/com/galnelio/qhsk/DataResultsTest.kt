@@ -309,5 +309,8 @@ class DataResultsTest {
         waitFor { views<View>(results.window.decorView).count { it.id == R.id.item_data } == 2 }
         val titles = popup.imageAdapter.data.map { it.substringAfterLast("/") }
         assertTrue(shown(results.window.decorView).containsAll(titles + "三维成果"))
+        // a picture opens in the image viewer, at its place among them
+        row(results.window.decorView, titles[1]).performClick()
+        dialog("2/2")
     }
 }
