@@ -161,6 +161,15 @@ public class BackendServer {
         routes.put("/rwm/pm/pmUavRecord/add", request -> addRecord(request, "pmUavRecord", "deviceNo", "patrolDate", "attachment", "recordName"));
         routes.put("/rwm/sm/smTdeResult/list", request -> records(request, "smTdeResult", "createTime"));
         routes.put("/rwm/sm/smTdeResult/report", request -> addRecord(request, "smTdeResult", "tm", "name", "resultFile"));
+        // maintenance and problems outside a patrol
+        routes.put("/rwm/sm/smDangerSituationReport/getDictItems/reservoir_part", request -> ok(data.get("reservoirParts")));
+        routes.put("/rwm/pm/maintainRecord/list", this::maintainPage);
+        routes.put("/rwm/pm/maintainRecord/queryById", request -> ok(maintain(request.param("id"))));
+        routes.put("/rwm/pm/maintainRecord/add", this::maintainAdd);
+        routes.put("/rwm/pm/maintainRecord/edit", this::maintainEdit);
+        routes.put("/rwm/pm/patrolProblem/statistics/statusCountNoRecordRef", this::problemCountNoRecord);
+        routes.put("/rwm/pm/patrolProblem/listNoRecordRef", request -> ok(page(problemsNoRecord(request.param("resCode")), request)));
+        routes.put("/rwm/pm/patrolProblem/queryById", this::problemById);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -933,6 +942,111 @@ public class BackendServer {
             data.getAsJsonArray(table).remove(row);
         }
         return done("删除成功!");
+    }
+
+    // ------------------------------------------------------------------ maintenance and problems outside a patrol
+
+    /** The fields of a maintenance record that the app sends and reads back. */
+    private static final String[] MAINTAIN_FIELDS = {"maintainPart", "maintainCost", "maintainDate", "chargePerson", "status", "maintainEffect", "attachment"};
+
+    /** The [nameField] of the row of [table] whose [field] is [value]; "" when there is none. */
+    private String nameOf(String table, String field, String value, String nameField) {
+        JsonObject row = find(table, field, value);
+        return row == null ? "" : str(row, nameField);
+    }
+
+    /** Sets the body's values on the maintenance [record], with its part's name (maintainPart_dictText) from the dict reservoir_part. */
+    private void setMaintainFields(JsonObject record, JsonObject body) {
+        for (String field : MAINTAIN_FIELDS) record.addProperty(field, str(body, field));
+        record.addProperty("maintainPart_dictText", nameOf("reservoirParts", "value", str(body, "maintainPart"), "label"));
+    }
+
+    /** The maintenance record of [id], else an ApiError. */
+    private JsonObject maintain(String id) {
+        JsonObject record = find("maintainRecords", "id", id);
+        if (record == null) throw new ApiError(500, "未找到对应数据");
+        return record;
+    }
+
+    /** The maintenance records of the status and username given (absent: all), newest maintainDate first, paged. */
+    private JsonObject maintainPage(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("maintainRecords")) {
+                JsonObject record = e.getAsJsonObject();
+                if (oneOf(request.param("status"), str(record, "status")) && oneOf(request.param("username"), str(record, "username"))) {
+                    rows.add(record.deepCopy());
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "maintainDate")).reversed());
+        return ok(page(rows, request));
+    }
+
+    /** Stores a new maintenance record of the body's reservoir by the token user. */
+    private JsonObject maintainAdd(Request request) {
+        JsonObject body = request.json();
+        JsonObject record = newRecord(body, "resName");
+        record.addProperty("username", str(user(request), "username"));
+        setMaintainFields(record, body);
+        synchronized (data) {
+            data.getAsJsonArray("maintainRecords").add(record);
+        }
+        return done("添加成功！");
+    }
+
+    /** Changes the maintenance record of the body's id to the body's reservoir and values. */
+    private JsonObject maintainEdit(Request request) {
+        JsonObject body = request.json();
+        JsonObject reservoir = find("reservoirs", "resCode", str(body, "resCode"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应水库");
+        synchronized (data) {
+            JsonObject record = maintain(str(body, "id"));
+            record.addProperty("resCode", str(reservoir, "resCode"));
+            record.addProperty("resName", str(reservoir, "resName"));
+            setMaintainFields(record, body);
+        }
+        return done("编辑成功!");
+    }
+
+    /** The problems reported on the resCode's reservoir outside a patrol (no recordId), newest first, with the reservoir's name. */
+    private List<JsonObject> problemsNoRecord(String resCode) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
+                JsonObject problem = e.getAsJsonObject();
+                if (str(problem, "recordId").isEmpty() && resCode.equals(str(problem, "resCode"))) rows.add(withResName(problem));
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "reportDate")).reversed());
+        return rows;
+    }
+
+    /** A copy of [problem] with its reservoir's name. */
+    private JsonObject withResName(JsonObject problem) {
+        JsonObject row = problem.deepCopy();
+        row.addProperty("resName", nameOf("reservoirs", "resCode", str(problem, "resCode"), "resName"));
+        return row;
+    }
+
+    /** Of the resCode's problems outside a patrol: how many, awaiting review (processStatus 0), in progress (1) and closed (2). */
+    private JsonObject problemCountNoRecord(Request request) {
+        List<JsonObject> problems = problemsNoRecord(request.param("resCode"));
+        JsonObject result = new JsonObject();
+        result.addProperty("allCount", problems.size());
+        String[] keys = {"preAudit", "dealing", "dealed"};
+        for (int status = 0; status < keys.length; status++) {
+            String wanted = String.valueOf(status);
+            result.addProperty(keys[status], problems.stream().filter(problem -> wanted.equals(str(problem, "processStatus"))).count());
+        }
+        return ok(result);
+    }
+
+    /** The problem of the id, with its reservoir's name. */
+    private JsonObject problemById(Request request) {
+        JsonObject problem = find("patrolProblems", "id", request.param("id"));
+        if (problem == null) throw new ApiError(500, "未找到对应数据");
+        return ok(withResName(problem));
     }
 
     // ------------------------------------------------------------------ plumbing

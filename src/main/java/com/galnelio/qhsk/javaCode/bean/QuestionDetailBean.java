@@ -56,9 +56,9 @@ public class QuestionDetailBean {
      */
     private String resultProcessTime;//隐患处理时间
     /**
-     * Node information for the process, kept as one unparsed string; the caller must decode it.
+     * Node information for the process: the object the same endpoint gives ShuiKuYiJianBean.
      */
-    private String processData;//流程节点相关信息
+    private ShuiKuYiJianBean.ProcessDataDTO processData;//流程节点相关信息
 
     public String getId() {
         return id;
@@ -276,11 +276,11 @@ public class QuestionDetailBean {
         this.resultProcessTime = resultProcessTime;
     }
 
-    public String getProcessData() {
+    public ShuiKuYiJianBean.ProcessDataDTO getProcessData() {
         return processData;
     }
 
-    public void setProcessData(String processData) {
+    public void setProcessData(ShuiKuYiJianBean.ProcessDataDTO processData) {
         this.processData = processData;
     }
 }

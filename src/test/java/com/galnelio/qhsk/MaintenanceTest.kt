@@ -1,0 +1,184 @@
+package com.galnelio.qhsk
+
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.galnelio.qhsk.TestBackend.views
+import com.galnelio.qhsk.TestBackend.waitFor
+import com.galnelio.qhsk.javaCode.activity.ConfigMangeActivity
+import com.galnelio.qhsk.javaCode.activity.ProtectAddActivity
+import com.galnelio.qhsk.javaCode.activity.ProtectDetailActivity
+import com.galnelio.qhsk.javaCode.bean.ProtectBean
+import com.galnelio.qhsk.javaCode.fragment.ProtectFragment
+import com.galnelio.qhsk.ui.activity.AllFunctionsActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** Jobs 71 to 74: maintenance records listed, opened, added and edited; problems outside a patrol; the configuration screen. */
+@RunWith(RobolectricTestRunner::class)
+class MaintenanceTest {
+
+    /** The home screen's intent, as logging in starts it. */
+    private lateinit var home: Intent
+
+    @Before
+    fun login() {
+        home = logIn("zhangsan", "zs123456")
+    }
+
+    private fun logIn(user: String, password: String): Intent {
+        TestBackend.start()
+        val activity = TestBackend.logIn(user, password)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        return shadowOf(activity).nextStartedActivity
+    }
+
+    private fun shown(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
+
+    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
+
+    /** Taps the row around the shown text [text] under [root], where the layout takes the tap. */
+    private fun tap(root: View, text: String) {
+        val label = views<TextView>(root).first { it.isShown && it.text.toString() == text }
+        generateSequence<View>(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** Picks [value] in the picker dialog that shows last, once it shows, and confirms it. */
+    private fun choose(value: String) {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true && views<NumberPicker>(dialogView()).isNotEmpty() }
+        val picker = views<NumberPicker>(dialogView()).single()
+        picker.value = picker.displayedValues.indexOf(value)
+        tap(dialogView(), "确定")
+    }
+
+    private fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Taps the add cell of the grid [grid]; the gallery answers with a new image, which is then uploaded. */
+    private fun pickImage(grid: RecyclerView, name: String) {
+        // PictureSelector drops a call within 600 ms of its last one by SystemClock.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        waitFor { grid.childCount > 0 }
+        val before = grid.adapter!!.itemCount
+        grid.getChildAt(grid.childCount - 1).findViewById<View>(R.id.item_show_image).performClick()
+        val file = File.createTempFile("pick", "").parentFile!!.resolve(name).apply { writeText(name) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = file.path }))
+        waitFor { grid.adapter!!.itemCount > before }
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { views<TextView>(it).firstOrNull()?.text?.toString() }
+        ?: ShadowToast.getTextOfLatestToast()
+
+    /** The maintenance list of [status] ("" all, "0" in progress, "1" finished), as its tab shows it. */
+    private fun maintenanceList(status: String): View {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = ProtectFragment.newInstance(status)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment.requireView()
+    }
+
+    @Test
+    fun maintenanceInProgressIsListedAndARowOpensItsDetail() {
+        val list = maintenanceList("0")
+        waitFor { "黑泉水库" in shown(list) }
+        val texts = shown(list)
+        assertTrue(texts.containsAll(listOf("维养中", "维养时间: 2026-06-02 09:00", "维养部位: 大坝", "负责人: 张三", "维养成效: 坝顶路面修补中")))
+        assertFalse("南门峡水库" in texts)
+        tap(list, "黑泉水库")
+        val opened = shadowOf(list.context as FragmentActivity).nextStartedActivity
+        assertEquals(ProtectDetailActivity::class.java.name, opened.component?.className)
+        val detail = Robolectric.buildActivity(ProtectDetailActivity::class.java, opened).setup().get().window.decorView
+        waitFor { text(detail, R.id.tv_buwei) == "大坝" }
+        assertEquals(listOf("黑泉水库", "2026-06-02 09:00", "张三", "12000", "维养中", "坝顶路面修补中"),
+            listOf(R.id.tv_shuiku, R.id.tv_time, R.id.tv_person, R.id.tv_money, R.id.tv_status, R.id.tv_description).map { text(detail, it) })
+        assertFalse(detail.findViewById<View>(R.id.tv_modify).isShown)
+    }
+
+    @Test
+    fun aMaintenanceRecordOfTheUsersOnlyReservoirIsAddedAndListed() {
+        logIn("lisi", "ls123456")
+        val activity = Robolectric.buildActivity(ProtectAddActivity::class.java).setup().get()
+        val root = activity.window.decorView
+        assertEquals("南门峡水库", text(root, R.id.tv_shuiku))
+        tap(root, "保存")
+        assertEquals("请补充完整信息", toast())
+        root.findViewById<View>(R.id.tv_buwei).let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        choose("溢洪道")
+        root.findViewById<View>(R.id.tv_time).let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 5, 20) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(8, 30) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        root.findViewById<TextView>(R.id.tv_person).text = "李四"
+        root.findViewById<TextView>(R.id.tv_money).text = "5600"
+        root.findViewById<TextView>(R.id.tv_description).text = "溢洪道边墙勾缝完成"
+        root.findViewById<View>(R.id.tv_status).let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() } }.performClick()
+        choose("已结束")
+        tap(root, "保存")
+        assertEquals("请至少上传一张图片", toast())
+        pickImage(root.findViewById(R.id.gv_img), "wall.jpg")
+        tap(root, "保存")
+        waitFor { activity.isFinishing }
+        assertEquals("保存成功", toast())
+
+        val list = maintenanceList("1")
+        waitFor { "维养成效: 溢洪道边墙勾缝完成" in shown(list) }
+        assertTrue(shown(list).containsAll(listOf("维养时间: 2026-06-20 08:30", "维养部位: 溢洪道", "负责人: 李四", "已结束")))
+    }
+
+    @Test
+    fun myRecordInProgressIsEditedFromItsDetail() {
+        val record = ProtectBean.RecordsDTO().apply { id = "m4" }
+        val controller = Robolectric.buildActivity(ProtectDetailActivity::class.java,
+            Intent().putExtra("item_danger_info", record).putExtra("flag", true)).setup()
+        val detail = controller.get().window.decorView
+        waitFor { detail.findViewById<View>(R.id.tv_modify).isShown }
+        detail.findViewById<View>(R.id.tv_modify).performClick()
+        val edit = Robolectric.buildActivity(ProtectAddActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        val root = edit.window.decorView
+        assertEquals(listOf("黑泉水库", "输水洞", "4200", "维养中"), listOf(R.id.tv_shuiku, R.id.tv_buwei, R.id.tv_money, R.id.tv_status).map { text(root, it) })
+        root.findViewById<TextView>(R.id.tv_money).text = "4800"
+        pickImage(root.findViewById(R.id.gv_img), "road.png")
+        tap(root, "保存")
+        waitFor { edit.isFinishing }
+        controller.pause().resume()
+        waitFor { text(detail, R.id.tv_money) == "4800" }
+        assertEquals("输水洞", text(detail, R.id.tv_buwei))
+    }
+
+    @Test
+    fun configurationOpensFromHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.CAMERA", "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        val homeScreen = Robolectric.buildActivity(AllFunctionsActivity::class.java, home).setup().get()
+        val root = homeScreen.window.decorView
+        waitFor { (views<TextView>(root).first { it.text == "巡检配置" }.parent as View).hasOnClickListeners() }
+        tap(root, "巡检配置")
+        val configuration = shadowOf(homeScreen).nextStartedActivity
+        assertEquals(ConfigMangeActivity::class.java.name, configuration.component?.className)
+        val activity = Robolectric.buildActivity(ConfigMangeActivity::class.java, configuration).setup().get()
+        assertTrue("配置管理" in shown(activity.window.decorView))
+    }
+}
