@@ -126,6 +126,11 @@ public class BackendServer {
         routes.put("/rwm/st/stVideoCimera/treeCamera", this::treeCamera);
         routes.put("/rwm/sm/dahua/rtsp", this::rtsp);
         routes.put("/rwm/sm/dahua/control", this::cameraControl);
+        // rain and water stations
+        routes.put("/rwm/st/stPptnR/getPptnRByTm", this::rainByTime);
+        routes.put("/rwm/st/stRsvrR/getRsvrByStcd", this::waterLevelByTime);
+        timesFromToday("stPptnR");
+        timesFromToday("stRsvrR");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -580,6 +585,53 @@ public class BackendServer {
             }
         }
         return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ rain and water stations
+
+    private static final DateTimeFormatter STATION_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Gives each row of [table] its time (tm): its hours (hour) from today's midnight. */
+    private void timesFromToday(String table) {
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject row = e.getAsJsonObject();
+            row.addProperty("tm", LocalDate.now().atStartOfDay().plusHours(row.get("hour").getAsInt()).format(STATION_TIME));
+        }
+    }
+
+    /** The stcd station's rainfall (drp) from tmStart to tmEnd, oldest first, each with the rain since tmStart (sumDrp). */
+    private JsonObject rainByTime(Request request) {
+        JsonArray rows = new JsonArray();
+        double sum = 0;
+        for (JsonObject row : stationRows("stPptnR", request)) {
+            sum += row.get("drp").getAsDouble();
+            row.addProperty("sumDrp", Math.round(sum * 10) / 10.0);
+            rows.add(row);
+        }
+        return ok(rows);
+    }
+
+    /** The stcd station's water level (rz), inflow (inq), outflow (otq) and storage (w) from tmStart to tmEnd, oldest first. */
+    private JsonObject waterLevelByTime(Request request) {
+        JsonArray rows = new JsonArray();
+        stationRows("stRsvrR", request).forEach(rows::add);
+        return ok(rows);
+    }
+
+    /** Copies of the rows of [table] of the request's stcd whose tm lies from tmStart to tmEnd, oldest first. */
+    private List<JsonObject> stationRows(String table, Request request) {
+        String start = request.param("tmStart");
+        String end = request.param("tmEnd");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject row = e.getAsJsonObject();
+            String tm = str(row, "tm");
+            if (request.param("stcd").equals(str(row, "stcd")) && tm.compareTo(start) >= 0 && tm.compareTo(end) <= 0) {
+                rows.add(row.deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "tm")));
+        return rows;
     }
 
     // ------------------------------------------------------------------ plumbing

@@ -1,0 +1,103 @@
+package com.galnelio.qhsk
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galnelio.qhsk.TestBackend.views
+import com.galnelio.qhsk.TestBackend.waitFor
+import com.galnelio.qhsk.ui.activity.RainfallInformationActivity
+import com.galnelio.qhsk.ui.activity.WaterResourceInfoActivity
+import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.CombinedData
+import com.github.mikephil.charting.interfaces.datasets.IDataSet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** Jobs 27 to 30: the rain and water maps with their reservoirs' records, the rain and water station charts. */
+@RunWith(RobolectricTestRunner::class)
+class RainWaterTest {
+
+    @Before
+    fun login() {
+        TestBackend.start()
+        val activity = TestBackend.logIn("zhangsan", "zs123456")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+    }
+
+    private fun shown(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
+
+    /** Today's midnight moved by [hours], in [pattern]: the seed's station times. */
+    private fun hoursFromToday(hours: Long, pattern: String): String =
+        LocalDate.now().atStartOfDay().plusHours(hours).format(DateTimeFormatter.ofPattern(pattern))
+
+    /** Scrolls [list] to its [position] (the last row when -1) and waits until [text] shows under [root]. */
+    private fun scrollTo(list: RecyclerView, position: Int, root: View, text: String) {
+        list.scrollToPosition(if (position < 0) list.adapter!!.itemCount - 1 else position)
+        waitFor { text in shown(root) }
+    }
+
+    @Test
+    fun rainStationShowsTheLastMonthsRainThenAPickedRange() {
+        val intent = Intent().putExtra("stcd", "0971102004_PP")
+        val activity = Robolectric.buildActivity(RainfallInformationActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        val table = activity.findViewById<RecyclerView>(R.id.rv)
+        // the oldest hour stands at the bottom; the user scrolls up to the newest
+        waitFor { table.adapter!!.itemCount == 6 }
+        scrollTo(table, -1, root, hoursFromToday(-5, "yyyy-MM-dd HH:mm"))
+        val monthAgo = "${LocalDate.now().minusMonths(1)} 00:00:00"
+        assertTrue(shown(root).containsAll(listOf("雨情信息", monthAgo, "0.5", "13.0")))
+        val chart = activity.findViewById<CombinedChart>(R.id.line_chart_view).data as CombinedData
+        fun ys(set: IDataSet<*>) = (0 until set.entryCount).map { set.getEntryForIndex(it).y }
+        assertEquals(listOf(1.5f, 4.0f, 2.5f, 3.5f, 1.0f, 0.5f), ys(chart.barData.dataSets[0]))
+        assertEquals(listOf(1.5f, 5.5f, 8.0f, 11.5f, 12.5f, 13.0f), ys(chart.lineData.dataSets[0]))
+
+        // the rain of 33 days ago comes with a start date 40 days back
+        (views<TextView>(root).first { it.text == monthAgo }.parent as View).performClick()
+        val range = ShadowDialog.getLatestDialog()
+        views<TextView>(range.window!!.decorView).first { it.text == LocalDate.now().minusYears(1).toString() }.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        val start = LocalDate.now().minusDays(40)
+        picker.datePicker.updateDate(start.year, start.monthValue - 1, start.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        views<TextView>(range.window!!.decorView).first { it.text == "确定" }.performClick()
+        waitFor { table.adapter!!.itemCount == 7 }
+        scrollTo(table, 0, root, hoursFromToday(-800, "yyyy-MM-dd HH:mm"))
+        assertTrue(shown(root).containsAll(listOf("$start 00:00:00", "6.0")))
+        scrollTo(table, -1, root, "19.0")
+        // another station's rain is not this one's
+        assertFalse("9.9" in shown(root))
+    }
+
+    @Test
+    fun waterStationShowsTheLastWeeksLevelsAndFlows() {
+        val intent = Intent().putExtra("stcd", "0971102004_RR")
+        val activity = Robolectric.buildActivity(WaterResourceInfoActivity::class.java, intent).setup().get()
+        val root = activity.window.decorView
+        waitFor { hoursFromToday(-160, "yyyy-MM-dd HH:mm:ss") in shown(root) }
+        assertTrue(shown(root).containsAll(listOf("水情信息", "2889.72", "11.8", "10.2")))
+        // 8 days ago is outside the week
+        assertFalse("2889.6" in shown(root))
+        scrollTo(activity.findViewById(R.id.rv), -1, root, hoursFromToday(-16, "yyyy-MM-dd HH:mm:ss"))
+        assertTrue(shown(root).containsAll(listOf("2890.41", "13.9", "11.2")))
+        val lines = activity.findViewById<LineChart>(R.id.line_chart_view).data.dataSets
+        assertEquals(listOf(2889.72f, 11.8f, 10.2f), lines.map { it.getEntryForIndex(0).y })
+        assertEquals(listOf(7, 7, 7), lines.map { it.entryCount })
+    }
+}
