@@ -1,5 +1,6 @@
 package com.galnelio.qhsk
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -7,10 +8,17 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.MapView
+import com.galnelio.qhsk.TestBackend.tap
 import com.galnelio.qhsk.TestBackend.views
 import com.galnelio.qhsk.TestBackend.waitFor
 import com.galnelio.qhsk.ui.activity.RainfallInformationActivity
+import com.galnelio.qhsk.ui.activity.RainfallInformationMapActivity
+import com.galnelio.qhsk.ui.activity.RainwaterSituationActivity
 import com.galnelio.qhsk.ui.activity.WaterResourceInfoActivity
+import com.galnelio.qhsk.ui.activity.WaterResourceInfoMapActivity
+import com.galnelio.qhsk.ui.activity.WaterSituationActivity
+import com.lxj.xpopup.core.BasePopupView
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.CombinedData
@@ -23,18 +31,24 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 /** Jobs 27 to 30: the rain and water maps with their reservoirs' records, the rain and water station charts. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RainWaterTest {
 
+    /** Logs zhangsan in through the login screen and grants the location permissions the maps ask for. */
     @Before
     fun login() {
         TestBackend.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
         val activity = TestBackend.logIn("zhangsan", "zs123456")
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
     }
@@ -49,6 +63,49 @@ class RainWaterTest {
     private fun scrollTo(list: RecyclerView, position: Int, root: View, text: String) {
         list.scrollToPosition(if (position < 0) list.adapter!!.itemCount - 1 else position)
         waitFor { text in shown(root) }
+    }
+
+    /**
+     * The map screen [map] (started as the comprehensive menu starts it), its marker of 南门峡水库
+     * tapped and the popup's 查看站点 pressed: the records screen it starts, with its texts once [shows] stands in them.
+     */
+    private fun recordsFromTheMap(map: Class<out Activity>, record: Class<out Activity>, shows: String): List<String> {
+        val activity = Robolectric.buildActivity(map).setup().get()
+        val mapView = TestBackend.allViews(activity.window.decorView).filterIsInstance<MapView>().single()
+        waitFor { mapView.map.mapScreenMarkers.isNotEmpty() }
+        // at zoom 7 the three reservoirs share one marker; its tap fits them into view, each with its own
+        tap(mapView, mapView.map.mapScreenMarkers.single())
+        tap(mapView, mapView.map.mapScreenMarkers.single { it.title == "南门峡水库" })
+        fun popup() = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+            dialog.isShowing && TestBackend.allViews(dialog.window!!.decorView).any { it is BasePopupView }
+        }
+        waitFor { popup() != null }
+        val popup = popup()!!.window!!.decorView
+        assertTrue(shown(popup).containsAll(listOf("南门峡水库", "632123002")))
+        views<TextView>(popup).first { it.text == "查看站点" }.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(record.name, started.component!!.className)
+        assertEquals("632123002", started.getStringExtra("resCode"))
+        val records = Robolectric.buildActivity(record, started).setup().get().window.decorView
+        // the list refreshes itself 400 ms after the screen is made, as SmartRefreshLayout does before it is attached
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        waitFor { shows in shown(records) }
+        return shown(records)
+    }
+
+    @Test
+    fun rainMapLeadsToTheReservoirsRainRecords() {
+        val texts = recordsFromTheMap(RainfallInformationMapActivity::class.java, RainwaterSituationActivity::class.java, "2026-06-02 08:00:00")
+        assertTrue(texts.containsAll(listOf("雨情", "来源", "雨量(mm)", "人工填报", "1.5")))
+        // 黑泉水库's records are not 南门峡水库's
+        assertFalse("3.2" in texts)
+    }
+
+    @Test
+    fun waterMapLeadsToTheReservoirsWaterRecords() {
+        val texts = recordsFromTheMap(WaterResourceInfoMapActivity::class.java, WaterSituationActivity::class.java, "2585.40")
+        assertTrue(texts.containsAll(listOf("水情", "水位(m)", "入库流量", "2026-06-02 08:00:00", "1650.2", "3.6", "2.9", "1.5")))
+        assertFalse("2890.12" in texts)
     }
 
     @Test

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageInfo
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
@@ -75,16 +73,8 @@ class ReservoirMapTest {
     private fun titles(map: AMap) = map.mapScreenMarkers.map { it.title }.toSet()
 
     /** A tap on the middle of the marker's icon, as a finger gives it. */
-    private fun tap(activity: Activity, marker: Marker) {
-        val mapView = TestBackend.allViews(activity.window.decorView).filterIsInstance<MapView>().single()
-        val point = mapView.map.projection.toScreenLocation(marker.position)
-        val icon = marker.options.icon
-        val x = point.x - (marker.options.anchorU - 0.5f) * icon.width
-        val y = point.y - (marker.options.anchorV - 0.5f) * icon.height
-        val time = SystemClock.uptimeMillis()
-        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-    }
+    private fun tap(activity: Activity, marker: Marker) =
+        TestBackend.tap(TestBackend.allViews(activity.window.decorView).filterIsInstance<MapView>().single(), marker)
 
     /** The popup on screen (the home screen's update dialog aside). */
     private fun popup(): Dialog? = ShadowDialog.getShownDialogs()

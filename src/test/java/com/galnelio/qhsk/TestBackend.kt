@@ -2,12 +2,16 @@ package com.galnelio.qhsk
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
+import com.amap.api.maps.MapView
+import com.amap.api.maps.model.Marker
 import com.galnelio.qhsk.ui.activity.LoginActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -54,4 +58,15 @@ object TestBackend {
 
     fun allViews(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+    /** A tap on the middle of the marker's icon on [mapView], as a finger gives it. */
+    fun tap(mapView: MapView, marker: Marker) {
+        val point = mapView.map.projection.toScreenLocation(marker.position)
+        val icon = marker.options.icon
+        val x = point.x - (marker.options.anchorU - 0.5f) * icon.width
+        val y = point.y - (marker.options.anchorV - 0.5f) * icon.height
+        val time = SystemClock.uptimeMillis()
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
 }
