@@ -18,11 +18,11 @@ import com.galnelio.qhsk.ui.activity.RainwaterSituationActivity
 import com.galnelio.qhsk.ui.activity.WaterResourceInfoActivity
 import com.galnelio.qhsk.ui.activity.WaterResourceInfoMapActivity
 import com.galnelio.qhsk.ui.activity.WaterSituationActivity
-import com.lxj.xpopup.core.BasePopupView
 import com.github.mikephil.charting.charts.CombinedChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.data.CombinedData
 import com.github.mikephil.charting.interfaces.datasets.IDataSet
+import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
