@@ -120,11 +120,21 @@ public class BackendServer {
         routes.put("/rwm/pm/patrolProblem/statistics/statusCountReportByMe", this::problemCountReportedByMe);
         routes.put("/rwm/pm/patrolRecord/list", this::patrolRecordPage);
         routes.put("/rwm/pm/patrolProblem/listWithProcessData", this::recordProblemPage);
+        // patrol work
+        routes.put("/rwm/attResBase/queryByResCode", this::reservoirByCode);
+        routes.put("/rwm/pm/patrolRecord/problemCount", this::recordProblemCount);
+        routes.put("/rwm/pm/patrolRecord/edit", this::patrolRecordEdit);
+        routes.put("/rwm/pm/patrolRecord/addTempRecord", this::patrolTempRecord);
+        routes.put("/rwm/sm/smDangerSituationReport/getDictItems/patrol_problem_type", request -> ok(data.get("problemTypes")));
+        routes.put("/rwm/pm/patrolProblem/add", this::patrolProblemAdd);
+        routes.put("/rwm/attResBase/getResManageInfo", request -> ok(row("resManageInfo", "resCode", request.param("resCode"))));
+        routes.put("/sys/user/queryUserComponentDataByOrgCode", this::usersOfOrg);
         datesFromToday("patrolRecords", "patrolDay", "patrolDate");
         datesFromToday("patrolProblems", "reportDay", "reportDate");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
+        problemAttachments();
     }
 
     /** Starts a server on this loopback port (0: any free one). */
@@ -502,6 +512,133 @@ public class BackendServer {
         synchronized (data) {
             for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
                 if (request.param("recordId").equals(str(e.getAsJsonObject(), "recordId"))) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ patrol work
+
+    /** The seed row of [table] whose [field] is [value], else an ApiError. */
+    private JsonObject row(String table, String field, String value) {
+        JsonObject row = find(table, field, value);
+        if (row == null) throw new ApiError(500, "未找到对应数据");
+        return row;
+    }
+
+    /** A copy of all the data as it is now, for [restore]. */
+    public JsonObject snapshot() {
+        synchronized (data) {
+            return data.deepCopy();
+        }
+    }
+
+    /** Puts back the data of a [snapshot]: what calls changed since is undone. */
+    public void restore(JsonObject snapshot) {
+        synchronized (data) {
+            for (String key : snapshot.keySet()) data.add(key, snapshot.get(key).deepCopy());
+        }
+    }
+
+    /** Each problem of the seed's problemAttachments gets those files, as addresses on this server. */
+    private void problemAttachments() {
+        for (JsonElement e : data.getAsJsonArray("problemAttachments")) {
+            StringJoiner urls = new StringJoiner(",");
+            for (String name : str(e.getAsJsonObject(), "files").split(",")) urls.add(url() + "/files/" + name);
+            row("patrolProblems", "id", str(e.getAsJsonObject(), "problemId")).addProperty("problemAttachment", urls.toString());
+        }
+    }
+
+    /** The reservoir of the resCode, as the whole envelope's result. */
+    private JsonObject reservoirByCode(Request request) {
+        return ok(row("reservoirs", "resCode", request.param("resCode")));
+    }
+
+    /** How many problems the patrol record [id] has, as a string. */
+    private JsonObject recordProblemCount(Request request) {
+        int count = 0;
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
+                if (request.param("id").equals(str(e.getAsJsonObject(), "recordId"))) count++;
+            }
+        }
+        return ok(new JsonPrimitive(String.valueOf(count)));
+    }
+
+    /** Writes the body's fields (path, km, seconds, status 1 to end it) onto the token user's patrol record [id]. */
+    private JsonObject patrolRecordEdit(Request request) {
+        JsonObject body = request.json();
+        synchronized (data) {
+            JsonObject record = myRecord(request, str(body, "id"));
+            for (String field : body.keySet()) record.add(field, body.get(field));
+        }
+        return done("编辑成功!");
+    }
+
+    private JsonObject myRecord(Request request, String id) {
+        JsonObject record = row("patrolRecords", "id", id);
+        if (!str(user(request), "username").equals(str(record, "username"))) throw new ApiError(500, "未找到对应数据");
+        return record;
+    }
+
+    /** A new pending daily patrol record of today for the token user on the resCode's reservoir, over all its parts. */
+    private JsonObject patrolTempRecord(Request request) {
+        JsonObject reservoir = row("reservoirs", "resCode", request.param("resCode"));
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "pr" + UUID.randomUUID().toString().substring(0, 8));
+        record.addProperty("username", str(user(request), "username"));
+        record.addProperty("resCode", str(reservoir, "resCode"));
+        record.addProperty("resName", str(reservoir, "resName"));
+        record.addProperty("planPatrolType", "1");
+        record.addProperty("status", "0");
+        record.addProperty("patrolDate", today().toString());
+        record.addProperty("patrolFrequencyName", "加密巡查");
+        JsonArray parts = new JsonArray();
+        StringJoiner names = new StringJoiner(",");
+        for (JsonElement e : data.getAsJsonArray("reservoirParts")) {
+            parts.add(e.getAsJsonObject().get("value"));
+            names.add(str(e.getAsJsonObject(), "label"));
+        }
+        record.add("patrolPartList", parts);
+        record.addProperty("patrolPartNameList", names.toString());
+        synchronized (data) {
+            data.getAsJsonArray("patrolRecords").add(record);
+        }
+        return ok(record);
+    }
+
+    /**
+     * A problem reported today by the token user on the patrol record recordId (or on the resCode's
+     * reservoir), with the names of its type, part and superior; dealt with on the spot (dealFlag 1)
+     * it is handled (processStatus 2), else it waits for review (0).
+     */
+    private JsonObject patrolProblemAdd(Request request) {
+        JsonObject problem = request.json();
+        synchronized (data) {
+            String resCode = problem.has("recordId") ? str(myRecord(request, str(problem, "recordId")), "resCode") : str(problem, "resCode");
+            problem.addProperty("id", "pp" + UUID.randomUUID().toString().substring(0, 8));
+            problem.addProperty("username", str(user(request), "username"));
+            problem.addProperty("resCode", resCode);
+            problem.addProperty("reportDay", 0);
+            problem.addProperty("reportDate", today().toString());
+            problem.addProperty("problemTypeName", str(row("problemTypes", "value", str(problem, "problemType")), "label"));
+            JsonObject part = find("reservoirParts", "value", str(problem, "problemPart"));
+            problem.addProperty("problemPartName", part == null ? "" : str(part, "label"));
+            JsonObject upper = find("orgUsers", "username", str(problem, "upperLevel"));
+            problem.addProperty("upperLevelName", upper == null ? "" : str(upper, "realname"));
+            problem.addProperty("processStatus", "1".equals(str(problem, "dealFlag")) ? "2" : "0");
+            data.getAsJsonArray("patrolProblems").add(problem);
+        }
+        return done("添加成功！");
+    }
+
+    /** The users of the orgCode whose real name holds [realname], paged. */
+    private JsonObject usersOfOrg(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("orgUsers")) {
+            JsonObject user = e.getAsJsonObject();
+            if (str(user, "orgCode").equals(request.param("orgCode")) && str(user, "realname").contains(request.param("realname"))) {
+                rows.add(user);
             }
         }
         return ok(page(rows, request));

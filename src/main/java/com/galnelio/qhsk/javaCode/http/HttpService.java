@@ -26,6 +26,7 @@ import com.galnelio.qhsk.javaCode.bean.ScaleBean;
 import com.galnelio.qhsk.javaCode.bean.SelectShuiKuBean;
 import com.galnelio.qhsk.javaCode.bean.ShenYaListBean;
 import com.galnelio.qhsk.javaCode.bean.ShenYaListDataBean;
+import com.galnelio.qhsk.javaCode.bean.ShuiKuDataBean;
 import com.galnelio.qhsk.javaCode.bean.ShuiKuDetailInfoBean;
 import com.galnelio.qhsk.javaCode.bean.ShuiKuListInfoBean;
 import com.galnelio.qhsk.javaCode.bean.ShuiKuPatrolBean;
@@ -305,4 +306,8 @@ public interface HttpService {
     //    获取水库测点列表接口
     @GET("rwm/st/stStbprpB/getByResCode")
     Observable<List<ShenYaListBean>> getShenYaList(@Query("resCode") String resCode, @Query("sttp") String sttp);
+
+    //    获取水库基本信息（位置），整个返回体
+    @GET("rwm/attResBase/queryByResCode")
+    Observable<ShuiKuDataBean> getShuiKu(@Query("resCode") String resCode);
 }

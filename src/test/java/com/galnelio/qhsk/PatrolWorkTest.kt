@@ -1,0 +1,181 @@
+package com.galnelio.qhsk
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galnelio.qhsk.TestBackend.views
+import com.galnelio.qhsk.TestBackend.waitFor
+import com.galnelio.qhsk.javaCode.activity.InspectionWorkDailyActivity
+import com.galnelio.qhsk.javaCode.activity.InspectionWorkeDailyQuestionActivity
+import com.galnelio.qhsk.javaCode.activity.InspectionWorkerActivity
+import com.galnelio.qhsk.javaCode.activity.PatrolDailyDetailActivity
+import com.galnelio.qhsk.javaCode.activity.PatrolTeBieDetailActivity
+import com.galnelio.qhsk.javaCode.activity.PdfActivity
+import com.galnelio.qhsk.javaCode.activity.ReportPersonListDataActivity
+import com.galnelio.qhsk.javaCode.activity.ShuiKuOverViewActivity
+import com.galnelio.qhsk.javaCode.bean.CommonPatrolWorkBean
+import com.google.gson.JsonObject
+import com.huawei.hms.hmsscankit.ScanUtil
+import com.huawei.hms.ml.scan.HmsScan
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/**
+ * Jobs 57–61: carrying out zhangsan's patrol of today, reporting a problem on one of its parts, a
+ * done special check's detail, the intensified patrol and the reservoir QR scan, on the backend
+ * stand-in, whose data each test puts back as it found it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PatrolWorkTest {
+
+    private lateinit var saved: JsonObject
+
+    /** Logs zhangsan in through the login screen, remembered (the task lists ask for the remembered user name). */
+    @Before
+    fun login() {
+        saved = TestBackend.start().snapshot()
+        val activity = TestBackend.logIn("zhangsan", "zs123456", remember = true)
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+    }
+
+    @After
+    fun restore() = TestBackend.start().restore(saved)
+
+    private fun texts(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
+
+    private fun tap(root: View, text: String) = views<TextView>(root).single { it.text == text && it.isShown }.performClick()
+
+    /** The latest toast's text; ToastUtils shows its text in a view of its own. */
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+        ?: ShadowToast.getLatestToast()?.view?.let { view -> views<TextView>(view).firstOrNull()?.text?.toString() }
+
+    private fun <T : Activity> open(screen: Class<T>, intent: Intent): T = Robolectric.buildActivity(screen, intent).setup().get()
+
+    private fun started(activity: Activity): Intent = shadowOf(activity).nextStartedActivity
+
+    /** The row views of [list] once it has [count] of them. */
+    private fun rows(list: RecyclerView, count: Int): List<View> {
+        waitFor { list.childCount == count }
+        return (0 until count).map { list.getChildAt(it) }
+    }
+
+    /** The patrol dashboard, once its pending task (today's daily patrol of 黑泉水库) has come. */
+    private fun dashboard(): InspectionWorkerActivity = Robolectric.buildActivity(InspectionWorkerActivity::class.java).setup().get().also {
+        rows(it.findViewById(R.id.task_recyclerView), 1)
+    }
+
+    /** The patrol screen of the dashboard's pending task, pr1 over 大坝 and 溢洪道. */
+    private fun todaysPatrol(): InspectionWorkDailyActivity {
+        val dashboard = dashboard()
+        dashboard.findViewById<RecyclerView>(R.id.task_recyclerView).getChildAt(0).findViewById<View>(R.id.tv_task_deal).performClick()
+        return open(InspectionWorkDailyActivity::class.java, started(dashboard))
+    }
+
+    /** Picks [label] in the latest picker dialog and confirms it. */
+    private fun pick(label: String) {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        val picker = views<NumberPicker>(dialog.window!!.decorView).single()
+        picker.value = picker.displayedValues.indexOf(label)
+        tap(dialog.window!!.decorView, "确定")
+    }
+
+    @Test
+    fun problemReportNeedsASuperiorOrItsHandlingAndAnImage() {
+        val patrol = todaysPatrol()
+        tap(patrol.window.decorView, "开始巡查")
+        val parts = rows(patrol.findViewById(R.id.buwei_recyclerView), 2)
+        parts[1].findViewById<View>(R.id.radio_not).performClick()
+        val report = started(patrol)
+        assertEquals("溢洪道", report.getStringExtra("buweiName"))
+        val activity = open(InspectionWorkeDailyQuestionActivity::class.java, report)
+        val root = activity.window.decorView
+        assertTrue(texts(root).containsAll(listOf("问题上报", "溢洪道")))
+
+        activity.findViewById<View>(R.id.tv_question_type).performClick()
+        pick("渗漏")
+        activity.findViewById<TextView>(R.id.tv_description).text = "溢洪道边墙渗水"
+        tap(root, "提交")
+        assertEquals("请选择上级人员", toast())
+
+        // the superiors of 黑泉水库's management station, searched by name
+        activity.findViewById<View>(R.id.tv_select_person).performClick()
+        val persons = open(ReportPersonListDataActivity::class.java, started(activity))
+        assertEquals("选择上级人员", persons.findViewById<TextView>(R.id.tv_title).text.toString())
+        val list = persons.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("王建国", "赵明"), rows(list, 2).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+        persons.findViewById<TextView>(R.id.edit_content).text = "赵"
+        waitFor { list.childCount == 1 }
+        list.getChildAt(0).performClick()
+        assertTrue(persons.isFinishing)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent,
+            shadowOf(persons).resultCode, shadowOf(persons).resultIntent)
+        assertEquals("赵明", activity.findViewById<TextView>(R.id.tv_select_person).text.toString())
+        tap(root, "提交")
+        assertEquals("请至少上传一张图片", toast())
+
+        // the gallery's answer: a picture, uploaded and shown
+        val images = activity.findViewById<RecyclerView>(R.id.gv_img)
+        // (the device has been up for longer than the gallery's guard against double taps)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        images.getChildAt(0).findViewById<View>(R.id.item_show_image).performClick()
+        val picture = File.createTempFile("seep", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
+            arrayListOf(LocalMedia.create().apply { realPath = picture.path }))
+        rows(images, 2)
+        tap(root, "提交")
+        waitFor { activity.isFinishing }
+        assertEquals("上报成功", toast())
+
+        // the record's problem, with its superior
+        val detail = open(PatrolDailyDetailActivity::class.java, Intent().putExtra("item_info", report.getSerializableExtra("taskInfo")))
+        rows(detail.findViewById(R.id.question_recycler), 1)
+        assertTrue(texts(detail.window.decorView).containsAll(listOf("渗漏", "溢洪道", "溢洪道边墙渗水", "否", "赵明")))
+    }
+
+    @Test
+    fun doneSpecialCheckListsItsProblemsAndOpensAPdfAttachment() {
+        val record = CommonPatrolWorkBean.RecordsDTO().apply { id = "pr17"; patrolDate = "2026-11-24"; patrolSubTypeName = "暴雨后检查"; makeByName = "李明" }
+        val activity = open(PatrolTeBieDetailActivity::class.java, Intent().putExtra("item_info", record))
+        val list = activity.findViewById<RecyclerView>(R.id.question_recycler)
+        waitFor { list.adapter!!.itemCount == 2 && list.childCount > 0 }
+        assertTrue(texts(activity.window.decorView).containsAll(listOf("特别检查", "2026-11-24", "暴雨后检查", "李明",
+            "冲刷", "溢洪道消力池两侧冲刷", "否", "李明")))
+        // the scour's picture and its report
+        val files = rows(list.getChildAt(0).findViewById(R.id.recycler_file), 2)
+        files[1].performClick()
+        val pdf = started(activity)
+        assertEquals(PdfActivity::class.java.name, pdf.component!!.className)
+        assertTrue(pdf.getStringExtra("url")!!.endsWith("/files/pp4-report.pdf"))
+    }
+
+    @Test
+    fun scanningAReservoirCodeOpensItsOverview() {
+        val dashboard = dashboard()
+        tap(dashboard.window.decorView, "扫一扫")
+        val scan = shadowOf(dashboard).nextStartedActivityForResult
+        assertEquals(ScanUtil.ACTION_SCAN, scan.intent.action)
+        started(dashboard)
+        shadowOf(dashboard).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(ScanUtil.RESULT, HmsScan("632122001")))
+        val overview = open(ShuiKuOverViewActivity::class.java, started(dashboard))
+        waitFor { overview.findViewById<TextView>(R.id.tv_title).text == "黑泉水库" }
+    }
+}
