@@ -1,7 +1,9 @@
 package com.galnelio.qhsk
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -10,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galnelio.qhsk.TestBackend.views
 import com.galnelio.qhsk.TestBackend.waitFor
+import com.galnelio.qhsk.javaCode.activity.InspectionEncryActivity
 import com.galnelio.qhsk.javaCode.activity.InspectionWorkDailyActivity
 import com.galnelio.qhsk.javaCode.activity.InspectionWorkeDailyQuestionActivity
 import com.galnelio.qhsk.javaCode.activity.InspectionWorkerActivity
@@ -165,6 +168,34 @@ class PatrolWorkTest {
         val pdf = started(activity)
         assertEquals(PdfActivity::class.java.name, pdf.component!!.className)
         assertTrue(pdf.getStringExtra("url")!!.endsWith("/files/pp4-report.pdf"))
+    }
+
+    /** Presses the latest dialog's [button] (an AlertDialog's positive or negative one). */
+    private fun answer(button: Int) {
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+    }
+
+    private fun shown(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun intensifiedPatrolOfMyFirstReservoirIsAddedAndEnded() {
+        val dashboard = dashboard()
+        assertEquals(listOf("17", "13"), listOf(shown(dashboard, R.id.tv_total), shown(dashboard, R.id.tv_patrol_ed)))
+        tap(dashboard.window.decorView, "加密巡查")
+        val activity = open(InspectionEncryActivity::class.java, started(dashboard))
+        answer(DialogInterface.BUTTON_POSITIVE)
+        // a new record of 黑泉水库 over all its parts
+        val parts = rows(activity.findViewById(R.id.buwei_recyclerView), 3)
+        assertEquals(listOf("大坝", "溢洪道", "输水洞"), parts.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+        tap(activity.window.decorView, "开始巡查")
+        tap(activity.window.decorView, "结束巡查")
+        answer(DialogInterface.BUTTON_POSITIVE)
+        waitFor { activity.isFinishing }
+        assertEquals("已结束巡查", toast())
+        val after = dashboard()
+        waitFor { shown(after, R.id.tv_total) == "18" }
+        assertEquals("14", shown(after, R.id.tv_patrol_ed))
     }
 
     @Test
