@@ -131,6 +131,21 @@ public class BackendServer {
         routes.put("/sys/user/queryUserComponentDataByOrgCode", this::usersOfOrg);
         datesFromToday("patrolRecords", "patrolDay", "patrolDate");
         datesFromToday("patrolProblems", "reportDay", "reportDate");
+        // video monitoring
+        routes.put("/rwm/st/stVideoCimera/treeCamera", this::treeCamera);
+        routes.put("/rwm/sm/dahua/rtsp", this::rtsp);
+        routes.put("/rwm/sm/dahua/control", this::cameraControl);
+        // reservoir map
+        routes.put("/rwm/attResBase/neighboring", this::neighboring);
+        routes.put("/rwm/attResBase/detail", this::reservoirDetail);
+        // reservoir information tabs
+        routes.put("/rwm/attResHydrological/queryByResId", this::hydrological);
+        routes.put("/rwm/attResSafetyResponsibility/queryByResId", request -> ok(rowsOf("safetyResponsibilities", "reservoirId", request.param("resId"))));
+        routes.put("/rwm/attResPersonCharge/queryByResId", request -> ok(rowsOf("persons", "reservoirId", request.param("resId"))));
+        routes.put("/rwm/attResDisRuleEmeManage/queryByResId", request -> ok(rowsOf("disRuleEmeManages", "reservoirId", request.param("resId"))));
+        routes.put("/rwm/att/attResStorage/listStorageByResCode", this::storageCurve);
+        routes.put("/rwm/att/attResFacility/list", request -> ok(page(list(rowsOf("facilities", "resCode", request.param("resCode"))), request)));
+        routes.put("/rwm/cm/cmMaterialInfo/list", this::materials);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -417,6 +432,77 @@ public class BackendServer {
         return envelope(200, message, new JsonPrimitive(message));
     }
 
+    // ------------------------------------------------------------------ video monitoring
+
+    /** The pan/tilt commands received, in order. */
+    private final List<JsonObject> cameraCommands = new ArrayList<>();
+
+    /** The pan/tilt commands received so far ({channelId, command, direct, stepX, stepY}), in order. */
+    public List<JsonObject> cameraCommands() {
+        synchronized (cameraCommands) {
+            return new ArrayList<>(cameraCommands);
+        }
+    }
+
+    /**
+     * The camera tree, one root: the regions over their sub-regions and then the reservoirs of
+     * their area, each reservoir with its cameras (type 4) in "camera".
+     */
+    private JsonObject treeCamera(Request request) {
+        JsonArray roots = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            if (str(e.getAsJsonObject(), "parentCode").isEmpty()) roots.add(addCameras(regionNode(e.getAsJsonObject())));
+        }
+        return ok(roots);
+    }
+
+    /** Gives each reservoir (the nodes with a resCode) at or below [node] its cameras. */
+    private JsonObject addCameras(JsonObject node) {
+        String resCode = str(node, "resCode");
+        if (!resCode.isEmpty()) {
+            JsonArray cameras = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("cameras")) {
+                JsonObject camera = e.getAsJsonObject();
+                if (!resCode.equals(str(camera, "resCode"))) continue;
+                JsonObject leaf = treeNode(str(camera, "code"), resCode, str(camera, "name"), "4", new JsonArray(), 1);
+                for (String field : new String[] {"channelCode", "resCode", "isOnline", "isShow"}) leaf.add(field, camera.get(field));
+                cameras.add(leaf);
+            }
+            node.add("camera", cameras);
+        }
+        for (JsonElement child : node.getAsJsonArray("children")) addCameras(child.getAsJsonObject());
+        return node;
+    }
+
+    /**
+     * The channel's stream: url is the platform's own address of the channel, "|", then the one to
+     * play from; the token is new for each call.
+     */
+    private JsonObject rtsp(Request request) {
+        String channelCode = camera(request.param("channelCode"));
+        String base = url().replaceFirst("^http", "rtsp");
+        JsonObject result = new JsonObject();
+        result.addProperty("url", base + "/device/" + channelCode + "|" + base + "/live/" + channelCode);
+        result.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        return ok(result);
+    }
+
+    /** Records a pan/tilt command (command 1 starts moving in direct, 0 stops) for a known channel. */
+    private JsonObject cameraControl(Request request) {
+        JsonObject command = request.json();
+        camera(str(command, "channelId"));
+        synchronized (cameraCommands) {
+            cameraCommands.add(command);
+        }
+        return ok(new JsonPrimitive("操作成功"));
+    }
+
+    /** The channel code of a seed camera, else an ApiError. */
+    private String camera(String channelCode) {
+        if (find("cameras", "channelCode", channelCode) == null) throw new ApiError(500, "未找到该监控通道");
+        return channelCode;
+    }
+
     // ------------------------------------------------------------------ worker patrol
 
     /** Today where the reservoirs are: the app compares patrol dates with today in GMT+8. */
@@ -642,6 +728,108 @@ public class BackendServer {
             }
         }
         return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ reservoir map
+
+    /**
+     * The reservoirs, each with its distance in km from the point of wktStr ("lng lat"; quotes or a
+     * POINT(...) around it are ignored), nearest first; an empty wktStr gives all of them unsorted.
+     */
+    private JsonObject neighboring(Request request) {
+        String point = request.param("wktStr").replaceAll("[^0-9.\\-]+", " ").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            JsonObject reservoir = e.getAsJsonObject().deepCopy();
+            if (!point.isEmpty()) {
+                String[] lngLat = point.split(" ");
+                reservoir.addProperty("distance", distanceKm(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]),
+                        reservoir.get("lng").getAsDouble(), reservoir.get("lat").getAsDouble()));
+            }
+            rows.add(reservoir);
+        }
+        if (!point.isEmpty()) rows.sort(Comparator.comparingDouble((JsonObject r) -> r.get("distance").getAsDouble()));
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return ok(result);
+    }
+
+    /** Great-circle distance between two points, in km rounded to 0.01. */
+    private static double distanceKm(double lng1, double lat1, double lng2, double lat2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return Math.round(6371.0 * 2 * Math.asin(Math.sqrt(a)) * 100) / 100.0;
+    }
+
+    /**
+     * The reservoir of the id with its detail from reservoirDetails: attResBase is the reservoir
+     * with the detail's attResBase fields added; the other parts are the detail's.
+     */
+    private JsonObject reservoirDetail(Request request) {
+        JsonObject reservoir = find("reservoirs", "id", request.param("id"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应数据");
+        JsonObject detail = find("reservoirDetails", "id", request.param("id"));
+        JsonObject result = detail == null ? new JsonObject() : detail.deepCopy();
+        result.remove("id");
+        JsonObject base = reservoir.deepCopy();
+        if (result.has("attResBase")) result.getAsJsonObject("attResBase").entrySet().forEach(f -> base.add(f.getKey(), f.getValue()));
+        result.add("attResBase", base);
+        if (!result.has("attResConstInfo")) result.add("attResConstInfo", new JsonArray());
+        return ok(result);
+    }
+
+    // ------------------------------------------------------------------ reservoir information tabs
+
+    /** The hydrological data of the reservoir of resId, else an ApiError. */
+    private JsonObject hydrological(Request request) {
+        JsonArray rows = rowsOf("hydrology", "reservoirId", request.param("resId"));
+        if (rows.isEmpty()) throw new ApiError(500, "未找到对应数据");
+        return ok(rows.get(0));
+    }
+
+    /** The storage curve of the reservoir of resCode: its points by rising water level. */
+    private JsonObject storageCurve(Request request) {
+        List<JsonObject> rows = list(rowsOf("storageCurves", "resCode", request.param("resCode")));
+        rows.sort(Comparator.comparingDouble((JsonObject point) -> Double.parseDouble(str(point, "waterLevel"))));
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return ok(result);
+    }
+
+    /**
+     * The emergency materials of the reservoirs of resCodes (comma-separated), each with its
+     * reservoir's name, sorted by column (default createTime) descending unless order is "asc", paged.
+     */
+    private JsonObject materials(Request request) {
+        String column = request.param("column").isEmpty() ? "createTime" : request.param("column");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("materials")) {
+            JsonObject material = e.getAsJsonObject().deepCopy();
+            if (!oneOf(request.param("resCodes"), str(material, "resCode"))) continue;
+            JsonObject reservoir = find("reservoirs", "resCode", str(material, "resCode"));
+            material.addProperty("resName", reservoir == null ? "" : str(reservoir, "resName"));
+            rows.add(material);
+        }
+        Comparator<JsonObject> byColumn = Comparator.comparing((JsonObject material) -> str(material, column));
+        rows.sort("asc".equals(request.param("order")) ? byColumn : byColumn.reversed());
+        return ok(page(rows, request));
+    }
+
+    /** Copies of the rows of table whose field is value. */
+    private JsonArray rowsOf(String table, String field, String value) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            if (value.equals(str(e.getAsJsonObject(), field))) rows.add(e.deepCopy());
+        }
+        return rows;
+    }
+
+    private static List<JsonObject> list(JsonArray rows) {
+        List<JsonObject> list = new ArrayList<>();
+        rows.forEach(row -> list.add(row.getAsJsonObject()));
+        return list;
     }
 
     // ------------------------------------------------------------------ plumbing

@@ -27,6 +27,7 @@ import com.huawei.hms.hmsscankit.ScanUtil
 import com.huawei.hms.ml.scan.HmsScan
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -60,7 +62,10 @@ class PatrolWorkTest {
     }
 
     @After
-    fun restore() = TestBackend.start().restore(saved)
+    fun restore() {
+        TestBackend.start().restore(saved)
+        System.clearProperty("qhsk.location")
+    }
 
     private fun texts(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
 
@@ -85,12 +90,39 @@ class PatrolWorkTest {
         rows(it.findViewById(R.id.task_recyclerView), 1)
     }
 
-    /** The patrol screen of the dashboard's pending task, pr1 over 大坝 and 溢洪道. */
-    private fun todaysPatrol(): InspectionWorkDailyActivity {
+    /** The patrol screen of the dashboard's pending task, pr1 of 黑泉水库 over 大坝 and 溢洪道, with the device at [position] ("lng,lat"). */
+    private fun todaysPatrol(position: String): ActivityController<InspectionWorkDailyActivity> {
+        System.setProperty("qhsk.location", position)
         val dashboard = dashboard()
         dashboard.findViewById<RecyclerView>(R.id.task_recyclerView).getChildAt(0).findViewById<View>(R.id.tv_task_deal).performClick()
-        return open(InspectionWorkDailyActivity::class.java, started(dashboard))
+        return Robolectric.buildActivity(InspectionWorkDailyActivity::class.java, started(dashboard)).setup()
     }
+
+    /** The problem report screen of [patrol]'s part at [part], once the patrol runs. */
+    private fun reportOn(patrol: Activity, part: Int): InspectionWorkeDailyQuestionActivity {
+        val parts = patrol.findViewById<RecyclerView>(R.id.buwei_recyclerView)
+        waitFor { parts.childCount > part }
+        parts.getChildAt(part).findViewById<View>(R.id.radio_not).performClick()
+        return open(InspectionWorkeDailyQuestionActivity::class.java, started(patrol))
+    }
+
+    /** Picks a picture in the gallery of the report screen [activity], as the gallery answers, and waits for its upload. */
+    private fun addPicture(activity: Activity) {
+        val images = activity.findViewById<RecyclerView>(R.id.gv_img)
+        // (the gallery guards against double taps by the uptime of its last tap, kept from an earlier
+        // test, while each test's clock starts again near 0)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        images.getChildAt(0).findViewById<View>(R.id.item_show_image).performClick()
+        val picture = File.createTempFile("seep", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
+            arrayListOf(LocalMedia.create().apply { realPath = picture.path }))
+        rows(images, 2)
+    }
+
+    /** zhangsan's patrol record [id] as the backend holds it. */
+    private fun record(id: String): JsonObject =
+        TestBackend.start().snapshot().getAsJsonArray("patrolRecords").map { it.asJsonObject }.single { it["id"].asString == id }
 
     /** Picks [label] in the latest picker dialog and confirms it. */
     private fun pick(label: String) {
@@ -102,14 +134,63 @@ class PatrolWorkTest {
     }
 
     @Test
-    fun problemReportNeedsASuperiorOrItsHandlingAndAnImage() {
-        val patrol = todaysPatrol()
+    fun patrolInRangeIsTrackedGetsAProblemAndEndsDone() {
+        val controller = todaysPatrol("101.552,37.201")
+        val patrol = controller.get()
+        val root = patrol.window.decorView
+        tap(root, "开始巡查")
+        assertTrue(texts(root).containsAll(listOf("暂停巡查", "问题上报", "结束巡查")))
+        // two fixes 0.4 km apart make the track
+        tap(root, "定位")
+        shadowOf(Looper.getMainLooper()).idle()
+        System.setProperty("qhsk.location", "101.556,37.203")
+        tap(root, "定位")
+        waitFor { shown(patrol, R.id.tv_distance) != "0.0 km" }
+        assertEquals("0.42 km", shown(patrol, R.id.tv_distance))
+        tap(root, "暂停巡查")
+        tap(root, "继续巡查")
+
+        // 大坝: a crack, mended on the spot
+        val report = reportOn(patrol, 0)
+        report.findViewById<View>(R.id.tv_question_type).performClick()
+        pick("裂缝")
+        report.findViewById<View>(R.id.radio_deal_yes).performClick()
+        report.findViewById<TextView>(R.id.edit_deal_content).text = "已填缝"
+        addPicture(report)
+        tap(report.window.decorView, "提交")
+        waitFor { report.isFinishing }
+        controller.pause().resume()
+        waitFor { shown(patrol, R.id.tv_question_num) == "1" }
+
+        tap(root, "结束巡查")
+        answer(DialogInterface.BUTTON_POSITIVE)
+        waitFor { patrol.isFinishing }
+        assertEquals("已结束巡查", toast())
+        val done = record("pr1")
+        assertEquals("1", done["status"].asString)
+        val path = done.getAsJsonArray("patrolPath").map { point -> point.asJsonArray.map { it.asDouble } }
+        assertEquals(listOf(listOf(101.552, 37.201), listOf(101.556, 37.203)), listOf(path.first(), path.last()))
+        val after = dashboard()
+        waitFor { shown(after, R.id.tv_patrol_ed) == "14" }
+    }
+
+    @Test
+    fun patrolIsRefusedBeyondItsDistanceFromTheReservoir() {
+        // in Xining, 67 km from 黑泉水库
+        val patrol = todaysPatrol("101.78,36.62").get()
+        val distance = patrol.javaClass.getDeclaredField("juli").apply { isAccessible = true }
+        waitFor { distance.getInt(patrol) > 0 }
         tap(patrol.window.decorView, "开始巡查")
-        val parts = rows(patrol.findViewById(R.id.buwei_recyclerView), 2)
-        parts[1].findViewById<View>(R.id.radio_not).performClick()
-        val report = started(patrol)
-        assertEquals("溢洪道", report.getStringExtra("buweiName"))
-        val activity = open(InspectionWorkeDailyQuestionActivity::class.java, report)
+        assertEquals("超出巡查距离范围", toast())
+        assertTrue(texts(patrol.window.decorView).contains("开始巡查"))
+    }
+
+    @Test
+    fun problemReportNeedsASuperiorOrItsHandlingAndAnImage() {
+        val patrol = todaysPatrol("101.552,37.201").get()
+        tap(patrol.window.decorView, "开始巡查")
+        val activity = reportOn(patrol, 1)
+        val report = activity.intent
         val root = activity.window.decorView
         assertTrue(texts(root).containsAll(listOf("问题上报", "溢洪道")))
 
@@ -135,15 +216,7 @@ class PatrolWorkTest {
         tap(root, "提交")
         assertEquals("请至少上传一张图片", toast())
 
-        // the gallery's answer: a picture, uploaded and shown
-        val images = activity.findViewById<RecyclerView>(R.id.gv_img)
-        // (the device has been up for longer than the gallery's guard against double taps)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        images.getChildAt(0).findViewById<View>(R.id.item_show_image).performClick()
-        val picture = File.createTempFile("seep", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(
-            arrayListOf(LocalMedia.create().apply { realPath = picture.path }))
-        rows(images, 2)
+        addPicture(activity)
         tap(root, "提交")
         waitFor { activity.isFinishing }
         assertEquals("上报成功", toast())
@@ -180,8 +253,8 @@ class PatrolWorkTest {
 
     @Test
     fun intensifiedPatrolOfMyFirstReservoirIsAddedAndEnded() {
+        System.setProperty("qhsk.location", "101.552,37.201")
         val dashboard = dashboard()
-        assertEquals(listOf("17", "13"), listOf(shown(dashboard, R.id.tv_total), shown(dashboard, R.id.tv_patrol_ed)))
         tap(dashboard.window.decorView, "加密巡查")
         val activity = open(InspectionEncryActivity::class.java, started(dashboard))
         answer(DialogInterface.BUTTON_POSITIVE)
@@ -189,6 +262,12 @@ class PatrolWorkTest {
         val parts = rows(activity.findViewById(R.id.buwei_recyclerView), 3)
         assertEquals(listOf("大坝", "溢洪道", "输水洞"), parts.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
         tap(activity.window.decorView, "开始巡查")
+        // its problems go to the superiors of that reservoir
+        val report = reportOn(activity, 2)
+        report.findViewById<View>(R.id.tv_question_type).performClick()
+        pick("渗漏")
+        report.findViewById<View>(R.id.tv_select_person).performClick()
+        assertEquals("632122001", started(report).getStringExtra("resCode"))
         tap(activity.window.decorView, "结束巡查")
         answer(DialogInterface.BUTTON_POSITIVE)
         waitFor { activity.isFinishing }
