@@ -382,6 +382,7 @@ public class InspectionEncryActivity extends BaseActivity implements LocationMan
         }
         // This runs even when the bean is empty and dereferences bean regardless.
         buweiBean.setId(bean.getId());
+        buweiBean.setResCode(bean.getResCode());
         buWeiDataAdapter.setNewData(buweiList);
         buWeiDataAdapter.notifyDataSetChanged();
     }
