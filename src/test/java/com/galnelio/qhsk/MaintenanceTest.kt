@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.NumberPicker
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,9 @@ import com.galnelio.qhsk.TestBackend.waitFor
 import com.galnelio.qhsk.javaCode.activity.ConfigMangeActivity
 import com.galnelio.qhsk.javaCode.activity.ProtectAddActivity
 import com.galnelio.qhsk.javaCode.activity.ProtectDetailActivity
+import com.galnelio.qhsk.javaCode.activity.QuestionRecordActivity
+import com.galnelio.qhsk.javaCode.activity.ShuiKuQuestionDetailActivity
+import com.galnelio.qhsk.javaCode.activity.ShuiKuUpQuestionActivity
 import com.galnelio.qhsk.javaCode.bean.ProtectBean
 import com.galnelio.qhsk.javaCode.fragment.ProtectFragment
 import com.galnelio.qhsk.ui.activity.AllFunctionsActivity
@@ -166,6 +170,33 @@ class MaintenanceTest {
         controller.pause().resume()
         waitFor { text(detail, R.id.tv_money) == "4800" }
         assertEquals("输水洞", text(detail, R.id.tv_buwei))
+    }
+
+    @Test
+    fun aProblemOutsideAPatrolIsCountedListedAndOpened() {
+        val activity = Robolectric.buildActivity(ShuiKuUpQuestionActivity::class.java, Intent().putExtra("resCode", "632122001")).setup().get()
+        val root = activity.window.decorView
+        tap(root, "问题类型")
+        choose("渗漏")
+        root.findViewById<TextView>(R.id.et_question_remark).text = "库区岸坡有落石"
+        root.findViewById<RadioButton>(R.id.radio_deal_yes).isChecked = true
+        root.findViewById<TextView>(R.id.edit_deal_content).text = "已清理落石"
+        pickImage(root.findViewById(R.id.gv_img), "rocks.jpg")
+        tap(root, "上传")
+        waitFor { activity.isFinishing }
+        assertEquals("上报成功", toast())
+
+        root.findViewById<View>(R.id.right_image).performClick()
+        val records = Robolectric.buildActivity(QuestionRecordActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = records.window.decorView
+        waitFor { "库区岸坡有落石" in shown(list) }
+        assertEquals(listOf("1", "0", "0", "1"), listOf(R.id.tv_all_count, R.id.tv_deal_not, R.id.tv_deal_ing, R.id.tv_deal_ed).map { text(list, it) })
+        assertTrue("黑泉水库" in shown(list))
+        tap(list, "库区岸坡有落石")
+        val detail = Robolectric.buildActivity(ShuiKuQuestionDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get().window.decorView
+        waitFor { text(detail, R.id.tv_question_type) == "渗漏" }
+        assertEquals(listOf("黑泉水库", "库区岸坡有落石", "处理完结", "已处理", "已清理落石"),
+            listOf(R.id.tv_shuiku, R.id.tv_description, R.id.tv_status, R.id.tv_deal_status, R.id.tv_deal_content).map { text(detail, it) })
     }
 
     @Test
