@@ -126,6 +126,13 @@ public class BackendServer {
         routes.put("/rwm/st/stVideoCimera/treeCamera", this::treeCamera);
         routes.put("/rwm/sm/dahua/rtsp", this::rtsp);
         routes.put("/rwm/sm/dahua/control", this::cameraControl);
+        // weather (the QWeather SDK's calls; they carry its key, not a user's token)
+        routes.put("/v7/weather/now", this::weatherNow);
+        routes.put("/v7/weather/3d", request -> weatherDaily(request, 3));
+        routes.put("/v7/weather/7d", request -> weatherDaily(request, 7));
+        routes.put("/v7/weather/24h", this::weatherHourly);
+        routes.put("/v7/air/now", this::airNow);
+        routes.put("/v7/city/lookup", this::cityLookup);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -582,6 +589,135 @@ public class BackendServer {
         return ok(page(rows, request));
     }
 
+    // ------------------------------------------------------------------ weather
+
+    /**
+     * The seed's weather place of the request's location: a place id, or "lng,lat" for the
+     * nearest place; null when it is neither.
+     */
+    private JsonObject weatherPlace(Request request) {
+        String location = request.param("location");
+        JsonObject place = find("weather", "id", location);
+        String[] lngLat = location.split(",");
+        if (place != null || lngLat.length != 2) return place;
+        double lng, lat;
+        try {
+            lng = Double.parseDouble(lngLat[0]);
+            lat = Double.parseDouble(lngLat[1]);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        double nearest = Double.MAX_VALUE;
+        for (JsonElement e : data.getAsJsonArray("weather")) {
+            JsonObject each = e.getAsJsonObject();
+            double d = Math.pow(each.get("lon").getAsDouble() - lng, 2) + Math.pow(each.get("lat").getAsDouble() - lat, 2);
+            if (d < nearest) {
+                nearest = d;
+                place = each;
+            }
+        }
+        return place;
+    }
+
+    /** A QWeather answer: {"code": code, name: value}. */
+    private static JsonObject weatherAnswer(String code, String name, JsonElement value) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        if (value != null) answer.add(name, value);
+        return answer;
+    }
+
+    /** The place's day [index] from today (0 = today), as the seed gives it. */
+    private static JsonObject weatherDay(JsonObject place, int index) {
+        return place.getAsJsonArray("days").get(index).getAsJsonObject();
+    }
+
+    /** The temperature of the day at the hour: lowest at 5:00, highest at 14:00, linear between. */
+    private static int temperatureAt(JsonObject day, int hour) {
+        int sinceTop = (hour + 10) % 24;
+        double share = sinceTop <= 15 ? 1 - sinceTop / 15.0 : (sinceTop - 15) / 9.0;
+        int min = day.get("min").getAsInt();
+        return (int) Math.round(min + (day.get("max").getAsInt() - min) * share);
+    }
+
+    private JsonObject weatherNow(Request request) {
+        JsonObject place = weatherPlace(request);
+        if (place == null) return weatherAnswer("404", "now", null);
+        JsonObject today = weatherDay(place, 0);
+        JsonObject now = new JsonObject();
+        now.addProperty("temp", String.valueOf(temperatureAt(today, LocalDateTime.now().getHour())));
+        now.addProperty("text", str(today, "text"));
+        now.addProperty("icon", str(today, "icon"));
+        now.addProperty("windDir", str(place, "windDir"));
+        return weatherAnswer("200", "now", now);
+    }
+
+    private JsonObject weatherDaily(Request request, int days) {
+        JsonObject place = weatherPlace(request);
+        if (place == null) return weatherAnswer("404", "daily", null);
+        JsonArray daily = new JsonArray();
+        for (int i = 0; i < days; i++) {
+            JsonObject day = weatherDay(place, i);
+            JsonObject forecast = new JsonObject();
+            forecast.addProperty("fxDate", LocalDate.now().plusDays(i).toString());
+            forecast.addProperty("iconDay", str(day, "icon"));
+            forecast.addProperty("textDay", str(day, "text"));
+            forecast.addProperty("tempMax", str(day, "max"));
+            forecast.addProperty("tempMin", str(day, "min"));
+            daily.add(forecast);
+        }
+        return weatherAnswer("200", "daily", daily);
+    }
+
+    /** The next 24 whole hours, each at its day's icon and temperature curve. */
+    private JsonObject weatherHourly(Request request) {
+        JsonObject place = weatherPlace(request);
+        if (place == null) return weatherAnswer("404", "hourly", null);
+        java.time.OffsetDateTime first = java.time.OffsetDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS).plusHours(1);
+        JsonArray hourly = new JsonArray();
+        for (int i = 0; i < 24; i++) {
+            java.time.OffsetDateTime time = first.plusHours(i);
+            JsonObject day = weatherDay(place, (int) (time.toLocalDate().toEpochDay() - LocalDate.now().toEpochDay()));
+            JsonObject hour = new JsonObject();
+            hour.addProperty("fxTime", time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmxxx")));
+            hour.addProperty("icon", str(day, "icon"));
+            hour.addProperty("temp", String.valueOf(temperatureAt(day, time.getHour())));
+            hourly.add(hour);
+        }
+        return weatherAnswer("200", "hourly", hourly);
+    }
+
+    /** The place's AQI and its category (China's bands: 50 优, 100 良, 150, 200, 300, above). */
+    private JsonObject airNow(Request request) {
+        JsonObject place = weatherPlace(request);
+        if (place == null) return weatherAnswer("404", "now", null);
+        int aqi = place.get("aqi").getAsInt();
+        String[] categories = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};
+        int[] tops = {50, 100, 150, 200, 300};
+        int band = 0;
+        while (band < tops.length && aqi > tops[band]) band++;
+        JsonObject now = new JsonObject();
+        now.addProperty("aqi", String.valueOf(aqi));
+        now.addProperty("category", categories[band]);
+        return weatherAnswer("200", "now", now);
+    }
+
+    /** The places whose name, city or province holds the key; 400 for no key, 404 for no place. */
+    private JsonObject cityLookup(Request request) {
+        String key = request.param("location").trim();
+        if (key.isEmpty()) return weatherAnswer("400", "location", null);
+        JsonArray places = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("weather")) {
+            JsonObject place = e.getAsJsonObject();
+            if (str(place, "name").contains(key) || str(place, "adm2").contains(key) || str(place, "adm1").contains(key)) {
+                JsonObject found = new JsonObject();
+                for (String field : new String[]{"id", "name", "country", "adm1", "adm2"}) found.add(field, place.get(field));
+                places.add(found);
+            }
+        }
+        return places.size() == 0 ? weatherAnswer("404", "location", null) : weatherAnswer("200", "location", places);
+    }
+
     // ------------------------------------------------------------------ plumbing
 
     /** The seed user the request's token was issued to. */
@@ -633,7 +769,7 @@ public class BackendServer {
             Request request = new Request(exchange);
             if (handler == null) {
                 send(exchange, 404, envelope(404, "接口不存在: " + path, JsonNull.INSTANCE));
-            } else if (!path.equals("/sys/mLogin") && (request.token == null || !tokens.containsKey(request.token))) {
+            } else if (!path.equals("/sys/mLogin") && !path.startsWith("/v7/") && (request.token == null || !tokens.containsKey(request.token))) {
                 send(exchange, 401, envelope(401, "Token失效，请重新登录", JsonNull.INSTANCE));
             } else {
                 try {

@@ -1,8 +1,10 @@
 /*
  * Stand-in for the QWeather Android SDK (vendor jar, not served by the registries): keeps the
- * account settings given at start-up.
+ * account settings given at start-up and the service host they choose.
  */
 package com.qweather.sdk.view;
+
+import com.galnelio.qhsk.network.ServerSetting;
 
 /** Global QWeather settings: the public id, the key and which service (dev or production) to use. */
 public final class HeConfig {
@@ -24,15 +26,12 @@ public final class HeConfig {
         devService = true;
     }
 
-    public static String getPublicId() {
-        return publicId;
-    }
-
     public static String getKey() {
         return key;
     }
 
-    public static boolean isDevService() {
-        return devService;
+    /** The service's address: the dev or production host, or the app's server setting when set. */
+    static String host() {
+        return ServerSetting.url(devService ? "https://devapi.qweather.com" : "https://api.qweather.com");
     }
 }

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the QWeather Android SDK (vendor jar, not served by the registries): the weather
- * service cannot be reached here, so each call keeps its request and answers through onError.
+ * Stand-in for the QWeather Android SDK (vendor jar, not served by the registries): each call
+ * asks the weather service over HTTP (GET, with the key of HeConfig) at HeConfig's host and
+ * answers its listener on the main thread.
  */
 package com.qweather.sdk.view;
 
@@ -8,20 +9,38 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 import com.qweather.sdk.bean.air.AirNowBean;
+import com.qweather.sdk.bean.base.Code;
 import com.qweather.sdk.bean.base.Lang;
 import com.qweather.sdk.bean.geo.GeoBean;
 import com.qweather.sdk.bean.weather.WeatherDailyBean;
 import com.qweather.sdk.bean.weather.WeatherHourlyBean;
 import com.qweather.sdk.bean.weather.WeatherNowBean;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.function.Consumer;
+
 /**
- * Entry point of the QWeather calls. A location is a QWeather location id or "lng,lat". Every
- * call records its request (see {@link #getLastRequest()}) and then, on the main thread, calls
- * the listener's onError with a {@link ServiceUnreachableException}: no weather data is made up.
+ * Entry point of the QWeather calls. A location is a QWeather location id or "lng,lat". The
+ * service answers {"code": "200", ...}; a code other than 200 reaches onSuccess with that code and
+ * no data, a failed connection reaches onError.
  */
 public final class QWeather {
-    private static volatile String lastRequest;
+    private static final ExecutorService NETWORK = Executors.newCachedThreadPool();
+    private static final Gson GSON = new Gson();
 
     private QWeather() {
     }
@@ -61,75 +80,100 @@ public final class QWeather {
         void onSuccess(GeoBean geoBean);
     }
 
-    /** The error every call reports: the weather service is not reachable here. */
-    public static class ServiceUnreachableException extends Exception {
-        private final String request;
-
-        public ServiceUnreachableException(String request) {
-            super("天气服务无法访问 (the weather service is not reachable here): " + request);
-            this.request = request;
-        }
-
-        /** The request that could not be sent, e.g. "weather/now location=116.41,39.92". */
-        public String getRequest() {
-            return request;
-        }
+    /** Makes a call's answer from the service's code and body. */
+    private interface Parse<T> {
+        T parse(Code code, JsonObject body);
     }
 
     /** Current weather at the location. */
     public static void getWeatherNow(Context context, String location, OnResultWeatherNowListener listener) {
-        Throwable error = request("weather/now", location, null);
-        post(() -> listener.onError(error));
+        request("/v7/weather/now", location, null, (code, body) -> {
+            WeatherNowBean bean = new WeatherNowBean();
+            bean.setCode(code);
+            bean.setNow(GSON.fromJson(body.get("now"), WeatherNowBean.NowBaseBean.class));
+            return bean;
+        }, listener::onSuccess, listener::onError);
     }
 
     /** Forecast of the next 3 days at the location. */
     public static void getWeather3D(Context context, String location, OnResultWeatherDailyListener listener) {
-        Throwable error = request("weather/3d", location, null);
-        post(() -> listener.onError(error));
+        request("/v7/weather/3d", location, null, QWeather::daily, listener::onSuccess, listener::onError);
     }
 
     /** Forecast of the next 7 days at the location. */
     public static void getWeather7D(Context context, String location, OnResultWeatherDailyListener listener) {
-        Throwable error = request("weather/7d", location, null);
-        post(() -> listener.onError(error));
+        request("/v7/weather/7d", location, null, QWeather::daily, listener::onSuccess, listener::onError);
     }
 
     /** Forecast of the next 24 hours at the location. */
     public static void getWeather24Hourly(Context context, String location, OnResultWeatherHourlyListener listener) {
-        Throwable error = request("weather/24h", location, null);
-        post(() -> listener.onError(error));
+        request("/v7/weather/24h", location, null, (code, body) -> {
+            WeatherHourlyBean bean = new WeatherHourlyBean();
+            bean.setCode(code);
+            bean.setHourly(GSON.fromJson(body.get("hourly"),
+                    new TypeToken<List<WeatherHourlyBean.HourlyBean>>() { }.getType()));
+            return bean;
+        }, listener::onSuccess, listener::onError);
     }
 
     /** Current air quality at the location, texts in the given language. */
     public static void getAirNow(Context context, String location, Lang lang, OnResultAirNowListener listener) {
-        Throwable error = request("air/now", location, lang);
-        post(() -> listener.onError(error));
+        request("/v7/air/now", location, lang, (code, body) -> {
+            AirNowBean bean = new AirNowBean();
+            bean.setCode(code);
+            bean.setNow(GSON.fromJson(body.get("now"), AirNowBean.NowBean.class));
+            return bean;
+        }, listener::onSuccess, listener::onError);
     }
 
     /** Places whose name matches the key. */
     public static void getGeoCityLookup(Context context, String location, OnResultGeoListener listener) {
-        Throwable error = request("geo/city/lookup", location, null);
-        post(() -> listener.onError(error));
+        request("/v7/city/lookup", location, null, (code, body) -> {
+            GeoBean bean = new GeoBean();
+            bean.setCode(code);
+            bean.setLocationBean(GSON.fromJson(body.get("location"),
+                    new TypeToken<List<GeoBean.LocationBean>>() { }.getType()));
+            return bean;
+        }, listener::onSuccess, listener::onError);
     }
 
-    /** The last request made, e.g. "air/now location=101010100 lang=zh", or null before any. */
-    public static String getLastRequest() {
-        return lastRequest;
+    private static WeatherDailyBean daily(Code code, JsonObject body) {
+        WeatherDailyBean bean = new WeatherDailyBean();
+        bean.setCode(code);
+        bean.setDaily(GSON.fromJson(body.get("daily"), new TypeToken<List<WeatherDailyBean.DailyBean>>() { }.getType()));
+        return bean;
     }
 
-    private static Throwable request(String path, String location, Lang lang) {
-        StringBuilder request = new StringBuilder(path).append(" location=").append(location);
-        if (lang != null) {
-            request.append(" lang=").append(lang.getCode());
-        }
-        if (HeConfig.isDevService()) {
-            request.append(" (dev)");
-        }
-        lastRequest = request.toString();
-        return new ServiceUnreachableException(lastRequest);
+    /** GETs path?location=..&key=..[&lang=..] on a network thread, then answers on the main thread. */
+    private static <T> void request(String path, String location, Lang lang, Parse<T> parse,
+                                    Consumer<T> onSuccess, Consumer<Throwable> onError) {
+        Handler main = new Handler(Looper.getMainLooper());
+        NETWORK.execute(() -> {
+            try {
+                String query = "?location=" + encode(location) + "&key=" + encode(HeConfig.getKey())
+                        + (lang == null ? "" : "&lang=" + lang.getCode());
+                HttpURLConnection connection = (HttpURLConnection) new URL(HeConfig.host() + path + query).openConnection();
+                JsonObject body;
+                try (InputStream in = connection.getInputStream()) {
+                    body = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+                } finally {
+                    connection.disconnect();
+                }
+                Code code = Code.TIMEOUT;
+                for (Code each : Code.values()) {
+                    if (each.getCode().equals(body.get("code").getAsString())) {
+                        code = each;
+                    }
+                }
+                T answer = parse.parse(code, body);
+                main.post(() -> onSuccess.accept(answer));
+            } catch (IOException | RuntimeException e) {
+                main.post(() -> onError.accept(e));
+            }
+        });
     }
 
-    private static void post(Runnable callback) {
-        new Handler(Looper.getMainLooper()).post(callback);
+    private static String encode(String value) {
+        return URLEncoder.encode(value == null ? "" : value, StandardCharsets.UTF_8);
     }
 }

@@ -1,0 +1,125 @@
+package com.galnelio.qhsk
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import com.galnelio.qhsk.TestBackend.views
+import com.galnelio.qhsk.TestBackend.waitFor
+import com.galnelio.qhsk.ui.activity.WeatherInformationActivity
+import com.galnelio.qhsk.ui.activity.WeatherLocationListActivity
+import com.galnelio.qhsk.ui.activity.WeatherSearchLocationActivity
+import com.galnelio.qhsk.ui.fragment.WeatherInformationFragment
+import com.galnelio.qhsk.utils.LunarUtil
+import com.galnelio.qhsk.viewmodel.bean.WeatherInfoDB
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.litepal.LitePal
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 23 to 26: the dashboard's weather and menu, the weather of each saved city, the city list and adding a city. */
+@RunWith(RobolectricTestRunner::class)
+class WeatherTest {
+
+    /** Logs zhangsan in through the login screen, as a user does, and waits for home. */
+    @Before
+    fun login() {
+        TestBackend.start()
+        val activity = TestBackend.logIn("zhangsan", "zs123456")
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+    }
+
+    private fun shown(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
+
+    /** A saved city, as adding it leaves it: its now-weather row, not fetched yet. */
+    private fun saveCity(name: String, code: String, isLocal: Int = 0) =
+        WeatherInfoDB(name, code, isLocal, infoType = 10).also { it.save() }
+
+    /** Hands [result] back to [starter], as the system does when the screen it started for a result finishes. */
+    private fun returnResult(starter: FragmentActivity, result: Intent) = starter.activityResultRegistry
+        .dispatchResult(shadowOf(starter).nextStartedActivityForResult.requestCode, Activity.RESULT_OK, result)
+
+    private fun rows(infoType: Int) = LitePal.where("infoType = ?", "$infoType").find(WeatherInfoDB::class.java)
+
+    /** The texts of the page of [city] on the weather screen. */
+    private fun page(activity: FragmentActivity, city: String): List<String> =
+        activity.supportFragmentManager.fragments.filterIsInstance<WeatherInformationFragment>()
+            .mapNotNull { it.view }.map { shown(it) }.firstOrNull { city in it } ?: emptyList()
+
+    @Test
+    fun eachSavedCityHasAPageAndASecondVisitWithinTheHourComesFromTheCache() {
+        saveCity("西宁", "101150101")
+        saveCity("民和", "101150204")
+        val activity = Robolectric.buildActivity(WeatherInformationActivity::class.java).setup().get()
+        waitFor { "当前AQI(CN)为62" in page(activity, "西宁") && "今天" in page(activity, "西宁") && rows(324).isNotEmpty() }
+        val xining = page(activity, "西宁")
+        assertTrue(xining.containsAll(listOf(LunarUtil.solarToLunar(), "晴", "最高18°C 最低4°C", "良", "今天", "明天", "多云", "小雨")))
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.mainViewPager).adapter!!.itemCount)
+        // the now, air, 7-day and 24-hour answers are kept for the hour
+        assertEquals(listOf("西宁"), listOf(20, 17, 324).flatMap { rows(it) }.map { it.cityName }.distinct())
+        val air = rows(20).single()
+        air.dataStr = air.dataStr!!.replace("62", "300")
+        air.save()
+
+        val again = Robolectric.buildActivity(WeatherInformationActivity::class.java).setup().get()
+        waitFor { "当前AQI(CN)为300" in page(again, "西宁") }
+    }
+
+    @Test
+    fun theLocatedCityStaysWhileTickedCitiesAreDeletedAndTheWeatherPagesReload() {
+        saveCity("西宁", "101150101", isLocal = 1)
+        saveCity("民和", "101150204")
+        saveCity("互助", "101150205")
+        val weather = Robolectric.buildActivity(WeatherInformationActivity::class.java).setup().get()
+        views<View>(weather.window.decorView).single { it.contentDescription == "城市列表" }.performClick()
+        val opened = shadowOf(weather).nextStartedActivity
+        val list = Robolectric.buildActivity(WeatherLocationListActivity::class.java, opened).setup().get()
+        val root = list.window.decorView
+        assertTrue(shown(root).containsAll(listOf("西宁", "民和", "互助")))
+        views<TextView>(root).single { it.text == "编辑" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val boxes = views<CheckBox>(root).filter { it.isShown }
+        assertEquals(listOf(false, true, true), boxes.map { it.isEnabled })
+        boxes[1].performClick()
+        list.findViewById<View>(R.id.tv_del).performClick()
+
+        assertTrue(list.isFinishing)
+        assertEquals(listOf("西宁", "互助"), rows(10).map { it.cityName })
+        assertTrue(returnResult(weather, shadowOf(list).resultIntent))
+        assertEquals(2, weather.findViewById<ViewPager2>(R.id.mainViewPager).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aCityFoundWhileTypingIsSavedWithItsWeather() {
+        val list = Robolectric.buildActivity(WeatherLocationListActivity::class.java).setup().get()
+        views<TextView>(list.window.decorView).single { it.text == "添加城市" }.performClick()
+        val opened = shadowOf(list).nextStartedActivity
+        val search = Robolectric.buildActivity(WeatherSearchLocationActivity::class.java, opened).setup().get()
+        val root = search.window.decorView
+        val field = search.findViewById<EditText>(R.id.et_search)
+        field.setText("海东")
+        waitFor { shown(root).containsAll(listOf("中国,青海省,海东,民和", "中国,青海省,海东,互助")) }
+        field.setText("拉萨")
+        waitFor { shown(root).none { it.startsWith("中国") } }
+        field.setText("民")
+        waitFor { "中国,青海省,海东,民和" in shown(root) }
+        views<TextView>(root).single { it.text == "中国,青海省,海东,民和" }.performClick()
+
+        waitFor { search.isFinishing }
+        assertEquals(-1, shadowOf(search).resultIntent.getIntExtra("status", 99))
+        val saved = rows(10).single()
+        assertEquals(listOf("民和", "101150204"), listOf(saved.cityName, saved.code))
+        assertTrue(returnResult(list, shadowOf(search).resultIntent))
+        waitFor { shown(list.window.decorView).containsAll(listOf("民和", "东风", "阴")) }
+    }
+}
