@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.StringJoiner;
 import java.util.UUID;
@@ -120,12 +121,51 @@ public class BackendServer {
         routes.put("/rwm/pm/patrolProblem/statistics/statusCountReportByMe", this::problemCountReportedByMe);
         routes.put("/rwm/pm/patrolRecord/list", this::patrolRecordPage);
         routes.put("/rwm/pm/patrolProblem/listWithProcessData", this::recordProblemPage);
+        // leader patrol
+        routes.put("/rwm/pm/patrolRecord/statistics/typeCount", this::typeCount);
+        routes.put("/rwm/pm/patrolRecord/statistics/resRecordCount", this::resRecordCount);
+        routes.put("/rwm/pm/patrolRecord/statistics/cityCount", this::cityCount);
+        routes.put("/rwm/sm/smDangerSituationReport/getDictItems/att_eng_scal", request -> ok(data.get("engScales")));
+        routes.put("/rwm/attResBase/getResByAreaAndEngScal", this::resByAreaAndEngScal);
+        routes.put("/rwm/attResBase/list", this::reservoirPage);
+        routes.put("/rwm/pm/patrolPlan/list", this::patrolPlanPage);
+        patrolTracks();
         datesFromToday("patrolRecords", "patrolDay", "patrolDate");
         datesFromToday("patrolProblems", "reportDay", "reportDate");
         // video monitoring
         routes.put("/rwm/st/stVideoCimera/treeCamera", this::treeCamera);
         routes.put("/rwm/sm/dahua/rtsp", this::rtsp);
         routes.put("/rwm/sm/dahua/control", this::cameraControl);
+        // reservoir map
+        routes.put("/rwm/attResBase/neighboring", this::neighboring);
+        routes.put("/rwm/attResBase/detail", this::reservoirDetail);
+        // reservoir information tabs
+        routes.put("/rwm/attResHydrological/queryByResId", this::hydrological);
+        routes.put("/rwm/attResSafetyResponsibility/queryByResId", request -> ok(rowsOf("safetyResponsibilities", "reservoirId", request.param("resId"))));
+        routes.put("/rwm/attResPersonCharge/queryByResId", request -> ok(rowsOf("persons", "reservoirId", request.param("resId"))));
+        routes.put("/rwm/attResDisRuleEmeManage/queryByResId", request -> ok(rowsOf("disRuleEmeManages", "reservoirId", request.param("resId"))));
+        routes.put("/rwm/att/attResStorage/listStorageByResCode", this::storageCurve);
+        routes.put("/rwm/att/attResFacility/list", request -> ok(page(list(rowsOf("facilities", "resCode", request.param("resCode"))), request)));
+        routes.put("/rwm/cm/cmMaterialInfo/list", this::materials);
+        // dam safety, drone and 3D results
+        routes.put("/rwm/st/stStbprpB/getByResCode", this::stations);
+        routes.put("/rwm/st/stTransfusionData/report/list", request -> records(request, "stTransfusionData", "createTime"));
+        routes.put("/rwm/st/stTransfusionData/report/transfusion", request -> addRecord(request, "stTransfusionData", "tm", "datav"));
+        routes.put("/rwm/st/stTransfusionData/edit", this::transfusionEdit);
+        routes.put("/rwm/st/stTransfusionData/delete", request -> deleteRecord(request, "stTransfusionData"));
+        routes.put("/rwm/st/stDm/list", request -> records(request, "stDm", "createTime"));
+        routes.put("/rwm/st/stDm/add", request -> addRecord(request, "stDm", "startTime", "endTime", "xdm", "ydm"));
+        routes.put("/rwm/st/stRealdata/list", request -> records(request, "stRealdata", "tm"));
+        routes.put("/rwm/st/stRealdata/add", request -> addRecord(request, "stRealdata", "tm", "op"));
+        routes.put("/rwm/pm/pmUavRecord/list", request -> records(request, "pmUavRecord", "createTime"));
+        routes.put("/rwm/pm/pmUavRecord/add", request -> addRecord(request, "pmUavRecord", "deviceNo", "patrolDate", "attachment", "recordName"));
+        routes.put("/rwm/sm/smTdeResult/list", request -> records(request, "smTdeResult", "createTime"));
+        routes.put("/rwm/sm/smTdeResult/report", request -> addRecord(request, "smTdeResult", "tm", "name", "resultFile"));
+        // rain and water stations
+        routes.put("/rwm/st/stPptnR/getPptnRByTm", this::rainByTime);
+        routes.put("/rwm/st/stRsvrR/getRsvrByStcd", this::waterLevelByTime);
+        timesFromToday("stPptnR");
+        timesFromToday("stRsvrR");
         // weather (the QWeather SDK's calls; they carry its key, not a user's token)
         routes.put("/v7/weather/now", this::weatherNow);
         routes.put("/v7/weather/3d", request -> weatherDaily(request, 3));
@@ -376,15 +416,9 @@ public class BackendServer {
     /** Stores a new water report of the body's resCode, created now. */
     private JsonObject waterAdd(Request request) {
         JsonObject body = request.json();
-        JsonObject reservoir = find("reservoirs", "resCode", str(body, "resCode"));
-        if (reservoir == null) throw new ApiError(500, "未找到对应水库");
-        JsonObject row = new JsonObject();
-        row.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
-        row.addProperty("resCode", str(reservoir, "resCode"));
-        row.addProperty("resCode_dictText", str(reservoir, "resName"));
+        JsonObject row = newRecord(body, "resCode_dictText");
         for (String field : WATER_FIELDS) row.addProperty(field, str(body, field));
         row.addProperty("raSource", "人工填报");
-        row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         synchronized (data) {
             data.getAsJsonArray("attResChi").add(row);
         }
@@ -405,12 +439,7 @@ public class BackendServer {
     }
 
     private JsonObject waterDelete(Request request) {
-        synchronized (data) {
-            JsonObject row = find("attResChi", "id", request.param("id"));
-            if (row == null) throw new ApiError(500, "未找到对应数据");
-            data.getAsJsonArray("attResChi").remove(row);
-        }
-        return done("删除成功!");
+        return deleteRecord(request, "attResChi");
     }
 
     /** A success whose result is its message, as the app's add/edit/delete calls read it. */
@@ -544,15 +573,15 @@ public class BackendServer {
      */
     private JsonObject problemCountReportedByMe(Request request) {
         String range = request.param("rangeType");
-        LocalDate from = "week".equals(range) ? today().minusDays(6)
-                : "month".equals(range) ? today().minusMonths(1).plusDays(1) : today();
+        LocalDate from = rangeStart(range);
         return countMine(request, "patrolProblems", problem -> !LocalDate.parse(str(problem, "reportDate")).isBefore(from),
                 "processStatus", "2", "dealed", "notDealed");
     }
 
     /**
-     * Patrol records, newest first, paged, with their reservoir's name: those of the patrolPlanType
-     * and status given (comma-separated lists), of the username, on the patrolDate's day, and for
+     * Patrol records, newest first, paged, with their reservoir's name and their patrol person's
+     * realname: those of the patrolPlanType, status and resCodes given (comma-separated lists), of
+     * the username, on the patrolDate's day, and for
      * isOutDate 1 those before today, for 0 those from today on. Absent filters take all.
      */
     private JsonObject patrolRecordPage(Request request) {
@@ -566,10 +595,12 @@ public class BackendServer {
                 if (oneOf(request.param("patrolPlanType"), str(record, "planPatrolType"))
                         && oneOf(request.param("status"), str(record, "status"))
                         && oneOf(request.param("username"), str(record, "username"))
+                        && oneOf(request.param("resCodes"), str(record, "resCode"))
                         && (outDate.isEmpty() || outDate.equals(past ? "1" : "0"))
                         && (day.isEmpty() || day.startsWith(str(record, "patrolDate")))) {
                     JsonObject row = record.deepCopy();
                     row.addProperty("resName", str(find("reservoirs", "resCode", str(record, "resCode")), "resName"));
+                    row.addProperty("patrolPersonNameList", realname(str(record, "username")));
                     rows.add(row);
                 }
             }
@@ -587,6 +618,380 @@ public class BackendServer {
             }
         }
         return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ reservoir map
+
+    /**
+     * The reservoirs, each with its distance in km from the point of wktStr ("lng lat"; quotes or a
+     * POINT(...) around it are ignored), nearest first; an empty wktStr gives all of them unsorted.
+     */
+    private JsonObject neighboring(Request request) {
+        String point = request.param("wktStr").replaceAll("[^0-9.\\-]+", " ").trim();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            JsonObject reservoir = e.getAsJsonObject().deepCopy();
+            if (!point.isEmpty()) {
+                String[] lngLat = point.split(" ");
+                reservoir.addProperty("distance", distanceKm(Double.parseDouble(lngLat[0]), Double.parseDouble(lngLat[1]),
+                        reservoir.get("lng").getAsDouble(), reservoir.get("lat").getAsDouble()));
+            }
+            rows.add(reservoir);
+        }
+        if (!point.isEmpty()) rows.sort(Comparator.comparingDouble((JsonObject r) -> r.get("distance").getAsDouble()));
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return ok(result);
+    }
+
+    /** Great-circle distance between two points, in km rounded to 0.01. */
+    private static double distanceKm(double lng1, double lat1, double lng2, double lat2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLng / 2), 2);
+        return Math.round(6371.0 * 2 * Math.asin(Math.sqrt(a)) * 100) / 100.0;
+    }
+
+    /**
+     * The reservoir of the id with its detail from reservoirDetails: attResBase is the reservoir
+     * with the detail's attResBase fields added; the other parts are the detail's.
+     */
+    private JsonObject reservoirDetail(Request request) {
+        JsonObject reservoir = find("reservoirs", "id", request.param("id"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应数据");
+        JsonObject detail = find("reservoirDetails", "id", request.param("id"));
+        JsonObject result = detail == null ? new JsonObject() : detail.deepCopy();
+        result.remove("id");
+        JsonObject base = reservoir.deepCopy();
+        if (result.has("attResBase")) result.getAsJsonObject("attResBase").entrySet().forEach(f -> base.add(f.getKey(), f.getValue()));
+        result.add("attResBase", base);
+        if (!result.has("attResConstInfo")) result.add("attResConstInfo", new JsonArray());
+        return ok(result);
+    }
+
+    // ------------------------------------------------------------------ reservoir information tabs
+
+    /** The hydrological data of the reservoir of resId, else an ApiError. */
+    private JsonObject hydrological(Request request) {
+        JsonArray rows = rowsOf("hydrology", "reservoirId", request.param("resId"));
+        if (rows.isEmpty()) throw new ApiError(500, "未找到对应数据");
+        return ok(rows.get(0));
+    }
+
+    /** The storage curve of the reservoir of resCode: its points by rising water level. */
+    private JsonObject storageCurve(Request request) {
+        List<JsonObject> rows = list(rowsOf("storageCurves", "resCode", request.param("resCode")));
+        rows.sort(Comparator.comparingDouble((JsonObject point) -> Double.parseDouble(str(point, "waterLevel"))));
+        JsonArray result = new JsonArray();
+        rows.forEach(result::add);
+        return ok(result);
+    }
+
+    /**
+     * The emergency materials of the reservoirs of resCodes (comma-separated), each with its
+     * reservoir's name, sorted by column (default createTime) descending unless order is "asc", paged.
+     */
+    private JsonObject materials(Request request) {
+        String column = request.param("column").isEmpty() ? "createTime" : request.param("column");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("materials")) {
+            JsonObject material = e.getAsJsonObject().deepCopy();
+            if (!oneOf(request.param("resCodes"), str(material, "resCode"))) continue;
+            JsonObject reservoir = find("reservoirs", "resCode", str(material, "resCode"));
+            material.addProperty("resName", reservoir == null ? "" : str(reservoir, "resName"));
+            rows.add(material);
+        }
+        Comparator<JsonObject> byColumn = Comparator.comparing((JsonObject material) -> str(material, column));
+        rows.sort("asc".equals(request.param("order")) ? byColumn : byColumn.reversed());
+        return ok(page(rows, request));
+    }
+
+    /** Copies of the rows of table whose field is value. */
+    private JsonArray rowsOf(String table, String field, String value) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            if (value.equals(str(e.getAsJsonObject(), field))) rows.add(e.deepCopy());
+        }
+        return rows;
+    }
+
+    private static List<JsonObject> list(JsonArray rows) {
+        List<JsonObject> list = new ArrayList<>();
+        rows.forEach(row -> list.add(row.getAsJsonObject()));
+        return list;
+    }
+
+    // ------------------------------------------------------------------ leader patrol
+
+    /** The statistics of a patrol type in the answers: daily (1), flood (2), special (3). */
+    private static final Map<String, String> PATROL_TYPES = Map.of("1", "daily", "2", "flood", "3", "special");
+
+    /** Each patrol record gets its track of the seed's patrolTracks (path, seconds, km); without one its path is empty. */
+    private void patrolTracks() {
+        for (JsonElement e : data.getAsJsonArray("patrolRecords")) {
+            e.getAsJsonObject().add("patrolPath", new JsonArray());
+        }
+        for (JsonElement e : data.getAsJsonArray("patrolTracks")) {
+            JsonObject track = e.getAsJsonObject();
+            JsonObject record = find("patrolRecords", "id", str(track, "recordId"));
+            for (String field : new String[] {"patrolPath", "timeLength", "distanceLength"}) record.add(field, track.get(field));
+        }
+    }
+
+    /** The first day of the rangeType: today (day), the last 7 days (week) or the last month (month). */
+    private static LocalDate rangeStart(String range) {
+        return "week".equals(range) ? today().minusDays(6) : "month".equals(range) ? today().minusMonths(1).plusDays(1) : today();
+    }
+
+    /** The realname of the seed user of username. */
+    private String realname(String username) {
+        JsonObject user = find("users", "username", username);
+        return user == null ? "" : str(user.getAsJsonObject("userInfo"), "realname");
+    }
+
+    /** All patrol records (allCount) and those of each type. */
+    private JsonObject typeCount(Request request) {
+        JsonObject result = new JsonObject();
+        result.addProperty("allCount", data.getAsJsonArray("patrolRecords").size());
+        for (Map.Entry<String, String> type : PATROL_TYPES.entrySet()) {
+            result.addProperty(type.getValue(), patrols(record -> type.getKey().equals(str(record, "planPatrolType"))).size());
+        }
+        return ok(result);
+    }
+
+    /** The patrol records that pass [keep]. */
+    private List<JsonObject> patrols(Predicate<JsonObject> keep) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolRecords")) {
+                if (keep.test(e.getAsJsonObject())) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        return rows;
+    }
+
+    /** The patrols done (status 1) from the rangeType's first day until today. */
+    private List<JsonObject> donePatrols(Request request) {
+        LocalDate from = rangeStart(request.param("rangeType"));
+        return patrols(record -> "1".equals(str(record, "status")) && !LocalDate.parse(str(record, "patrolDate")).isBefore(from)
+                && !LocalDate.parse(str(record, "patrolDate")).isAfter(today()));
+    }
+
+    /** Of [records]: the hours they took (duration), their km (distance), else how many they are (times). */
+    private static String statistic(List<JsonObject> records, String statistics) {
+        if (!"duration".equals(statistics) && !"distance".equals(statistics)) return String.valueOf(records.size());
+        double sum = 0;
+        for (JsonObject record : records) {
+            String value = "duration".equals(statistics) ? str(record, "timeLength") : str(record, "distanceLength");
+            sum += value.isEmpty() ? 0 : Double.parseDouble(value);
+        }
+        return String.format(Locale.ROOT, "%.1f", "duration".equals(statistics) ? sum / 3600 : sum);
+    }
+
+    /** The patrols done in the rangeType: how many (times), their hours and km, and how many of each type. */
+    private JsonObject resRecordCount(Request request) {
+        List<JsonObject> done = donePatrols(request);
+        JsonObject result = new JsonObject();
+        for (String statistics : new String[] {"times", "duration", "distance"}) result.addProperty(statistics, statistic(done, statistics));
+        for (Map.Entry<String, String> type : PATROL_TYPES.entrySet()) {
+            result.addProperty(type.getValue(), done.stream().filter(record -> type.getKey().equals(str(record, "planPatrolType"))).count());
+        }
+        return ok(result);
+    }
+
+    /** Each city (level 2 region) with the statistics (times, duration or distance) of its reservoirs' patrols done in the rangeType. */
+    private JsonObject cityCount(Request request) {
+        List<JsonObject> done = donePatrols(request);
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("regions")) {
+            JsonObject city = e.getAsJsonObject();
+            if (city.get("level").getAsInt() != 2) continue;
+            List<JsonObject> inCity = new ArrayList<>();
+            for (JsonObject record : done) {
+                JsonObject reservoir = find("reservoirs", "resCode", str(record, "resCode"));
+                if (reservoir != null && str(city, "areaCode").equals(str(reservoir, "cityCode"))) inCity.add(record);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("areaShortName", str(city, "shortName"));
+            row.addProperty("count", statistic(inCity, request.param("statistics")));
+            result.add(row);
+        }
+        return ok(result);
+    }
+
+    /** The reservoirs whose name holds resName, with their engScal, of the cityCode, areaCode and engScal given. */
+    private List<JsonObject> reservoirs(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
+            JsonObject reservoir = e.getAsJsonObject().deepCopy();
+            reservoir.addProperty("engScal", str(find("reservoirEngScal", "resCode", str(reservoir, "resCode")), "engScal"));
+            if (str(reservoir, "resName").contains(request.param("resName"))
+                    && oneOf(request.param("cityCode"), str(reservoir, "cityCode"))
+                    && oneOf(request.param("areaCode"), str(reservoir, "areaCode"))
+                    && oneOf(request.param("engScal"), str(reservoir, "engScal"))) {
+                rows.add(reservoir);
+            }
+        }
+        return rows;
+    }
+
+    /** One page of the reservoirs of a city, county and scale, as a plain list. */
+    private JsonObject resByAreaAndEngScal(Request request) {
+        return ok(page(reservoirs(request), request).get("records"));
+    }
+
+    /** The reservoirs whose name holds resName, paged. */
+    private JsonObject reservoirPage(Request request) {
+        return ok(page(reservoirs(request), request));
+    }
+
+    /** The patrol plans of the reservoirs in rescodes, paged, with their persons' realnames and number. */
+    private JsonObject patrolPlanPage(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("patrolPlans")) {
+            JsonObject plan = e.getAsJsonObject().deepCopy();
+            if (!oneOf(request.param("rescodes"), str(plan, "resCode"))) continue;
+            StringJoiner persons = new StringJoiner(",");
+            for (JsonElement username : plan.getAsJsonArray("usernames")) persons.add(realname(username.getAsString()));
+            plan.addProperty("patrolPersonNameList", persons.toString());
+            plan.addProperty("patrolPersonNum", plan.getAsJsonArray("usernames").size());
+            rows.add(plan);
+        }
+        return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ dam safety, drone and 3D results
+
+    /** The stations of the reservoir of resCode of the type sttp (PF seepage flow, DM displacement, RD seepage pressure). */
+    private JsonObject stations(Request request) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("stStbprpB")) {
+            JsonObject station = e.getAsJsonObject();
+            if (request.param("resCode").equals(str(station, "resCode")) && request.param("sttp").equals(str(station, "sttp"))) {
+                result.add(station);
+            }
+        }
+        return ok(result);
+    }
+
+    /** The records of table of the resCode sent (all when none is sent), newest first by column (else byDefault), paged. */
+    private JsonObject records(Request request, String table, String byDefault) {
+        String resCode = request.param("resCode");
+        String column = request.param("column").isEmpty() ? byDefault : request.param("column");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray(table)) {
+                if (resCode.isEmpty() || resCode.equals(str(e.getAsJsonObject(), "resCode"))) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, column)).reversed());
+        return ok(page(rows, request));
+    }
+
+    /**
+     * Stores in table a new record of the body's resCode with the body's fields, created now; a
+     * body with a station code (stcd) also gets that station's name.
+     */
+    private JsonObject addRecord(Request request, String table, String... fields) {
+        JsonObject body = request.json();
+        JsonObject row = newRecord(body, "resName");
+        if (body.has("stcd")) setStation(row, str(body, "stcd"));
+        for (String field : fields) row.addProperty(field, str(body, field));
+        synchronized (data) {
+            data.getAsJsonArray(table).add(row);
+        }
+        return done("添加成功！");
+    }
+
+    /** A new record of the body's resCode with a new id, the reservoir's name under nameField and createTime now. */
+    private JsonObject newRecord(JsonObject body, String nameField) {
+        JsonObject reservoir = find("reservoirs", "resCode", str(body, "resCode"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应水库");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        row.addProperty("resCode", str(reservoir, "resCode"));
+        row.addProperty(nameField, str(reservoir, "resName"));
+        row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        return row;
+    }
+
+    /** Sets the station code and name of the station of stcd on row, else an ApiError. */
+    private void setStation(JsonObject row, String stcd) {
+        JsonObject station = find("stStbprpB", "stcd", stcd);
+        if (station == null) throw new ApiError(500, "未找到对应测站");
+        row.addProperty("stcd", stcd);
+        row.addProperty("stnm", str(station, "stnm"));
+    }
+
+    /** Changes the seepage-flow record of the body's id to the body's time, value and station. */
+    private JsonObject transfusionEdit(Request request) {
+        JsonObject body = request.json();
+        synchronized (data) {
+            JsonObject row = find("stTransfusionData", "id", str(body, "id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            setStation(row, str(body, "stcd"));
+            row.addProperty("tm", str(body, "tm"));
+            row.addProperty("datav", str(body, "datav"));
+        }
+        return done("编辑成功!");
+    }
+
+    /** Removes the record of the request's id from table. */
+    private JsonObject deleteRecord(Request request, String table) {
+        synchronized (data) {
+            JsonObject row = find(table, "id", request.param("id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            data.getAsJsonArray(table).remove(row);
+        }
+        return done("删除成功!");
+    }
+
+    // ------------------------------------------------------------------ rain and water stations
+
+    private static final DateTimeFormatter STATION_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Gives each row of [table] its time (tm): its hours (hour) from today's midnight. */
+    private void timesFromToday(String table) {
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject row = e.getAsJsonObject();
+            row.addProperty("tm", LocalDate.now().atStartOfDay().plusHours(row.get("hour").getAsInt()).format(STATION_TIME));
+        }
+    }
+
+    /** The stcd station's rainfall (drp) from tmStart to tmEnd, oldest first, each with the rain since tmStart (sumDrp). */
+    private JsonObject rainByTime(Request request) {
+        JsonArray rows = new JsonArray();
+        double sum = 0;
+        for (JsonObject row : stationRows("stPptnR", request)) {
+            sum += row.get("drp").getAsDouble();
+            row.addProperty("sumDrp", Math.round(sum * 10) / 10.0);
+            rows.add(row);
+        }
+        return ok(rows);
+    }
+
+    /** The stcd station's water level (rz), inflow (inq), outflow (otq) and storage (w) from tmStart to tmEnd, oldest first. */
+    private JsonObject waterLevelByTime(Request request) {
+        JsonArray rows = new JsonArray();
+        stationRows("stRsvrR", request).forEach(rows::add);
+        return ok(rows);
+    }
+
+    /** Copies of the rows of [table] of the request's stcd whose tm lies from tmStart to tmEnd, oldest first. */
+    private List<JsonObject> stationRows(String table, Request request) {
+        String start = request.param("tmStart");
+        String end = request.param("tmEnd");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject row = e.getAsJsonObject();
+            String tm = str(row, "tm");
+            if (request.param("stcd").equals(str(row, "stcd")) && tm.compareTo(start) >= 0 && tm.compareTo(end) <= 0) {
+                rows.add(row.deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "tm")));
+        return rows;
     }
 
     // ------------------------------------------------------------------ weather
