@@ -11,6 +11,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.galnelio.qhsk.TestBackend.views
 import com.galnelio.qhsk.TestBackend.waitFor
+import com.galnelio.qhsk.ui.activity.AllFunctionsActivity
+import com.galnelio.qhsk.ui.activity.ComprehensiveActivity
+import com.galnelio.qhsk.ui.activity.ComprehensiveVideoActivity
+import com.galnelio.qhsk.ui.activity.RainfallInformationMapActivity
+import com.galnelio.qhsk.ui.activity.ReservoirMapActivity
+import com.galnelio.qhsk.ui.activity.ThreePeopleActivity
+import com.galnelio.qhsk.ui.activity.WaterResourceInfoMapActivity
 import com.galnelio.qhsk.ui.activity.WeatherInformationActivity
 import com.galnelio.qhsk.ui.activity.WeatherLocationListActivity
 import com.galnelio.qhsk.ui.activity.WeatherSearchLocationActivity
@@ -25,6 +32,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 23 to 26: the dashboard's weather and menu, the weather of each saved city, the city list and adding a city. */
@@ -73,6 +81,41 @@ class WeatherTest {
 
         val again = Robolectric.buildActivity(WeatherInformationActivity::class.java).setup().get()
         waitFor { "当前AQI(CN)为300" in page(again, "西宁") }
+    }
+
+    @Test
+    fun dashboardShowsTheLocatedWeatherAndItsMenuStartsEachScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+        val home = Robolectric.buildActivity(AllFunctionsActivity::class.java).setup().get()
+        (views<TextView>(home.window.decorView).first { it.text == "综合信息" }.parent as View).performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(ComprehensiveActivity::class.java.name, opened.component?.className)
+        fun visit(): Activity {
+            val activity = Robolectric.buildActivity(ComprehensiveActivity::class.java, opened).setup().get()
+            waitFor { "明天" in shown(activity.window.decorView) && shown(activity.window.decorView).any { it.matches(Regex("-?\\d+°C")) } }
+            return activity
+        }
+        val dashboard = visit()
+        val root = dashboard.window.decorView
+        // the device stand-in stands in Xining, the weather place 西宁
+        assertTrue(shown(root).containsAll(listOf("晴", "东南风", "今天", "4/18°C", "明天", "5/17°C", "3/12°C")))
+        // both are kept as the located place's, by its position
+        assertEquals(listOf("1 101.78,36.62"), (rows(10) + rows(13)).map { "${it.isLocal} ${it.code}" }.distinct())
+
+        val menu = mapOf("天气信息" to WeatherInformationActivity::class, "水库信息" to ReservoirMapActivity::class,
+            "雨情信息" to RainfallInformationMapActivity::class, "水情信息" to WaterResourceInfoMapActivity::class,
+            "视频监控" to ComprehensiveVideoActivity::class, "三个责任人" to ThreePeopleActivity::class)
+        menu.forEach { (title, screen) ->
+            (views<TextView>(root).single { it.text == title }.parent as View).performClick()
+            assertEquals(title, screen.java.name, shadowOf(dashboard).nextStartedActivity.component?.className)
+        }
+
+        // within the hour the dashboard shows what it keeps, without asking again
+        val now = rows(10).single()
+        now.dataStr = now.dataStr!!.replace("晴", "雪")
+        now.save()
+        assertTrue("雪" in shown(visit().window.decorView))
     }
 
     @Test
