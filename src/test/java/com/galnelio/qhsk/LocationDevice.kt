@@ -15,7 +15,8 @@ import org.robolectric.annotation.Implements
  * client (com.amap.api:location) gets no fix here (no GPS receiver, and its network positioning
  * needs AMap's servers), so this shadow of it answers each startLocation with one fix, on the main
  * looper, at the position of the setting `qhsk.location` ("longitude,latitude", e.g.
- * `-Dqhsk.location=101.78,36.62`; unset, Xining). A start replaces a fix not yet delivered and a
+ * `-Dqhsk.location=101.78,36.62`; unset, Xining), in the district of the setting `qhsk.district`
+ * (the name AMap's service gives the position; unset, 城中区). A start replaces a fix not yet delivered and a
  * stop drops it. robolectric.properties installs it for every run and test.
  */
 @Implements(AMapLocationClient::class)
@@ -61,6 +62,7 @@ class LocationDevice {
             return AMapLocation("gps").apply {
                 longitude = lng
                 latitude = lat
+                district = System.getProperty("qhsk.district", "城中区")
                 accuracy = 10f
                 locationType = AMapLocation.LOCATION_TYPE_GPS
                 time = System.currentTimeMillis()

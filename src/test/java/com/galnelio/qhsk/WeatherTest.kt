@@ -98,8 +98,8 @@ class WeatherTest {
         }
         val dashboard = visit()
         val root = dashboard.window.decorView
-        // the device stand-in stands in Xining, the weather place 西宁
-        assertTrue(shown(root).containsAll(listOf("晴", "东南风", "今天", "4/18°C", "明天", "5/17°C", "3/12°C")))
+        // the device stand-in stands in Xining's 城中区, the weather place 西宁
+        assertTrue(shown(root).containsAll(listOf("城中区", "晴", "东南风", "今天", "4/18°C", "明天", "5/17°C", "3/12°C")))
         // both are kept as the located place's, by its position
         assertEquals(listOf("1 101.78,36.62"), (rows(10) + rows(13)).map { "${it.isLocal} ${it.code}" }.distinct())
 
