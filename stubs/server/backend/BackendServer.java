@@ -147,6 +147,10 @@ public class BackendServer {
         routes.put("/rwm/att/attResStorage/listStorageByResCode", this::storageCurve);
         routes.put("/rwm/att/attResFacility/list", request -> ok(page(list(rowsOf("facilities", "resCode", request.param("resCode"))), request)));
         routes.put("/rwm/cm/cmMaterialInfo/list", this::materials);
+        // remaining screens: the reservoir overview's videos and station chart, the reserve plan's PDF
+        routes.put("/rwm/st/stVideoCimera/list", request -> ok(rowsOf("cameras", "resCode", request.param("resCode"))));
+        routes.put("/rwm/st/stRealdata/lineChart", this::lineChart);
+        Files.write(files.resolve("reservePlan.pdf"), pdf(3));
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -844,6 +848,40 @@ public class BackendServer {
             rows.add(plan);
         }
         return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ remaining screens
+
+    /** The readings of the station of stcd (the seed's stRealdata), by time, each with its time as tmDate. */
+    private JsonObject lineChart(Request request) {
+        List<JsonObject> rows = list(rowsOf("stRealdata", "stcd", request.param("stcd")));
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "tm")));
+        JsonArray result = new JsonArray();
+        for (JsonObject row : rows) {
+            row.addProperty("tmDate", str(row, "tm"));
+            result.add(row);
+        }
+        return ok(result);
+    }
+
+    /** A PDF document of this many empty A4 pages. */
+    private static byte[] pdf(int pages) {
+        List<String> objects = new ArrayList<>();
+        StringJoiner kids = new StringJoiner(" ");
+        for (int i = 0; i < pages; i++) kids.add((i + 3) + " 0 R");
+        objects.add("<</Type/Catalog/Pages 2 0 R>>");
+        objects.add("<</Type/Pages/Kids[" + kids + "]/Count " + pages + ">>");
+        for (int i = 0; i < pages; i++) objects.add("<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.size(); i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<</Size ").append(objects.size() + 1).append("/Root 1 0 R>>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     // ------------------------------------------------------------------ plumbing
