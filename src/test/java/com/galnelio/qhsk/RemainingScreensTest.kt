@@ -6,9 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.galnelio.qhsk.TestBackend.views
 import com.galnelio.qhsk.TestBackend.waitFor
+import com.galnelio.qhsk.javaCode.activity.ShuiKuOverViewActivity
+import com.galnelio.qhsk.javaCode.fragment.DaBaSafeFragment
+import com.galnelio.qhsk.javaCode.fragment.VideoListFragment
+import com.galnelio.qhsk.ui.activity.ComprehensiveVideoInfoActivity
 import com.galnelio.qhsk.ui.activity.FCMDetailsActivity
 import com.galnelio.qhsk.ui.activity.FCMListActivity
 import com.galnelio.qhsk.ui.activity.FCMSecondaryListActivity
@@ -17,6 +22,7 @@ import com.galnelio.qhsk.ui.activity.ReservoirFilterPopupActivity
 import com.galnelio.qhsk.ui.activity.ReservoirInformationCardActivity
 import com.galnelio.qhsk.ui.activity.ReservoirPDFActivity
 import com.galnelio.qhsk.ui.activity.ReservoirSupportingEquipmentActivity
+import com.github.mikephil.charting.charts.CombinedChart
 import com.hjq.shape.layout.ShapeLinearLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,6 +72,22 @@ class RemainingScreensTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun scannedReservoirsOverviewChartsItsFirstStationAndListsItsCameras() {
+        val overview = Robolectric.buildActivity(ShuiKuOverViewActivity::class.java, Intent().putExtra("shuikuId", "632122001")).setup().get()
+        fun <T : Fragment> page(type: Class<T>) = overview.supportFragmentManager.fragments.filterIsInstance(type).single().requireView()
+        val damSafety = page(DaBaSafeFragment::class.java)
+        val chart = damSafety.findViewById<CombinedChart>(R.id.chart1)
+        settle { chart.data != null }
+        assertEquals("坝基渗压计P1", damSafety.findViewById<TextView>(R.id.tv_select_type).text.toString())
+        assertEquals(132.5f, chart.data.lineData.getDataSetByIndex(0).getEntryForIndex(0).y)
+
+        val cameras = rows(page(VideoListFragment::class.java).findViewById(R.id.video_recyclerView), 2)
+        assertEquals(listOf("黑泉水库大坝", "黑泉水库溢洪道"), cameras.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+        cameras[1].performClick()
+        assertEquals("ch-hq-02", next(overview, ComprehensiveVideoInfoActivity::class.java).intent.getStringExtra("channelCode"))
     }
 
     @Test
