@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Jobs 75-77: the reservoir overview's parts, the information card with its plan PDF, equipment and materials. */
@@ -75,14 +77,22 @@ class RemainingScreensTest {
     }
 
     @Test
-    fun scannedReservoirsOverviewChartsItsFirstStationAndListsItsCameras() {
+    fun scannedReservoirsOverviewChartsItsStationsAndListsItsCameras() {
         val overview = Robolectric.buildActivity(ShuiKuOverViewActivity::class.java, Intent().putExtra("shuikuId", "632122001")).setup().get()
         fun <T : Fragment> page(type: Class<T>) = overview.supportFragmentManager.fragments.filterIsInstance(type).single().requireView()
         val damSafety = page(DaBaSafeFragment::class.java)
         val chart = damSafety.findViewById<CombinedChart>(R.id.chart1)
+        val station = damSafety.findViewById<TextView>(R.id.tv_select_type)
         settle { chart.data != null }
-        assertEquals("坝基渗压计P1", damSafety.findViewById<TextView>(R.id.tv_select_type).text.toString())
+        assertEquals("坝基渗压计P1", station.text.toString())
         assertEquals(132.5f, chart.data.lineData.getDataSetByIndex(0).getEntryForIndex(0).y)
+        station.performClick()
+        settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        views<NumberPicker>(picker).single().value = 1
+        views<TextView>(picker).single { it.text == "确定" }.performClick()
+        settle { chart.data.lineData.getDataSetByIndex(0).getEntryForIndex(0).y == 128.4f }
+        assertEquals("坝基渗压计P2", station.text.toString())
 
         val cameras = rows(page(VideoListFragment::class.java).findViewById(R.id.video_recyclerView), 2)
         assertEquals(listOf("黑泉水库大坝", "黑泉水库溢洪道"), cameras.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
