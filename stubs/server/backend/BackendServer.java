@@ -147,9 +147,20 @@ public class BackendServer {
         routes.put("/rwm/att/attResStorage/listStorageByResCode", this::storageCurve);
         routes.put("/rwm/att/attResFacility/list", request -> ok(page(list(rowsOf("facilities", "resCode", request.param("resCode"))), request)));
         routes.put("/rwm/cm/cmMaterialInfo/list", this::materials);
+        // hazards and attachments
+        routes.put("/rwm/pm/patrolProblem/list", this::hazardProblemPage);
+        routes.put("/rwm/pm/patrolProblem/queryById", request -> ok(withResName(row("patrolProblems", "id", request.param("id")))));
+        routes.put("/rwm/sm/smDangerSituationReport/getDictItems/sm_danger_situation_part", request -> ok(data.get("dangerParts")));
+        routes.put("/rwm/sm/smDangerSituationReport/list", request -> dangerReportPage(request, report -> true));
+        routes.put("/rwm/sm/smDangerSituationReport/myList", request -> dangerReportPage(request, report -> str(report, "createBy").equals(str(user(request), "username"))));
+        routes.put("/rwm/sm/smDangerSituationReport/queryById", request -> ok(row("dangerReports", "id", request.param("id"))));
+        routes.put("/rwm/sm/smDangerSituationReport/add", this::dangerReportAdd);
+        routes.put("/rwm/sm/smDangerSituationReport/edit", this::dangerReportEdit);
+        routes.put("/rwm/pm/maintainRecord/list", this::maintainRecordPage);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
+        attachmentFiles();
     }
 
     /** Starts a server on this loopback port (0: any free one). */
@@ -843,6 +854,143 @@ public class BackendServer {
             plan.addProperty("patrolPersonNum", plan.getAsJsonArray("usernames").size());
             rows.add(plan);
         }
+        return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ hazards and attachments
+
+    /** The seed row of [table] whose [field] is [value], else an ApiError. */
+    private JsonObject row(String table, String field, String value) {
+        JsonObject row = find(table, field, value);
+        if (row == null) throw new ApiError(500, "未找到对应数据");
+        return row;
+    }
+
+    /** A copy of all the data as it is now, for [restore]. */
+    public JsonObject snapshot() {
+        synchronized (data) {
+            return data.deepCopy();
+        }
+    }
+
+    /** Puts back the data of a [snapshot]: what calls changed since is undone. */
+    public void restore(JsonObject snapshot) {
+        synchronized (data) {
+            for (String key : snapshot.keySet()) data.add(key, snapshot.get(key).deepCopy());
+        }
+    }
+
+    /**
+     * Writes the seed's attachmentFiles into the served folder; the hazard problems join the patrol
+     * problems, and the file names in the attachments of those, of the dam-safety reports and of
+     * the maintenance records become addresses on this server.
+     */
+    private void attachmentFiles() throws IOException {
+        for (JsonElement e : data.getAsJsonArray("attachmentFiles")) {
+            Files.writeString(files.resolve(str(e.getAsJsonObject(), "name")), str(e.getAsJsonObject(), "text"));
+        }
+        datesFromToday("hazardProblems", "reportDay", "reportDate");
+        data.getAsJsonArray("patrolProblems").addAll(data.getAsJsonArray("hazardProblems"));
+        for (JsonElement e : data.getAsJsonArray("hazardProblems")) {
+            fileUrls(e.getAsJsonObject(), "problemAttachment");
+            fileUrls(e.getAsJsonObject(), "dealAttachment");
+        }
+        for (JsonElement e : data.getAsJsonArray("dangerReports")) fileUrls(e.getAsJsonObject(), "problemAccessory");
+        for (JsonElement e : data.getAsJsonArray("maintainRecords")) fileUrls(e.getAsJsonObject(), "attachment");
+    }
+
+    /** The comma-separated file names in [field] of [row], if any, as addresses of the served files. */
+    private void fileUrls(JsonObject row, String field) {
+        if (str(row, field).isEmpty()) return;
+        StringJoiner urls = new StringJoiner(",");
+        for (String name : str(row, field).split(",")) urls.add(url() + "/files/" + name);
+        row.addProperty(field, urls.toString());
+    }
+
+    /** A copy of [row] with the name of its resCode's reservoir. */
+    private JsonObject withResName(JsonObject row) {
+        JsonObject copy = row.deepCopy();
+        copy.addProperty("resName", str(row("reservoirs", "resCode", str(row, "resCode")), "resName"));
+        return copy;
+    }
+
+    /** The patrol problems of the problemType and processStatus given, newest first, paged, with their reservoir's name. */
+    private JsonObject hazardProblemPage(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
+                JsonObject problem = e.getAsJsonObject();
+                if (oneOf(request.param("problemType"), str(problem, "problemType"))
+                        && oneOf(request.param("processStatus"), str(problem, "processStatus"))) {
+                    rows.add(withResName(problem));
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject problem) -> str(problem, "reportDate")).reversed());
+        return ok(page(rows, request));
+    }
+
+    /** The dam-safety reports that pass [keep] and are of the status given, newest first, paged. */
+    private JsonObject dangerReportPage(Request request, Predicate<JsonObject> keep) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("dangerReports")) {
+                JsonObject report = e.getAsJsonObject();
+                if (keep.test(report) && oneOf(request.param("status"), str(report, "status"))) rows.add(report.deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject report) -> str(report, "reportTime")).reversed());
+        return ok(page(rows, request));
+    }
+
+    /** The name of a person picked in the app: a user's or an org user's realname. */
+    private String personName(String username) {
+        JsonObject person = find("orgUsers", "username", username);
+        return person == null ? realname(username) : str(person, "realname");
+    }
+
+    /** Copies the body's fields onto [report], with the names of its reservoir, part and persons. */
+    private void fillDangerReport(JsonObject report, JsonObject body) {
+        for (String field : body.keySet()) report.add(field, body.get(field));
+        report.addProperty("resName", str(row("reservoirs", "resCode", str(report, "resCode")), "resName"));
+        report.addProperty("partName", str(row("dangerParts", "value", str(report, "part")), "label"));
+        report.addProperty("reportUserName", personName(str(report, "reportUser")));
+        report.addProperty("emergencyContactName", personName(str(report, "emergencyContact")));
+    }
+
+    /** A new dam-safety report of the token user. */
+    private JsonObject dangerReportAdd(Request request) {
+        JsonObject report = new JsonObject();
+        synchronized (data) {
+            fillDangerReport(report, request.json());
+            report.addProperty("id", "dr" + UUID.randomUUID().toString().substring(0, 8));
+            report.addProperty("createBy", str(user(request), "username"));
+            data.getAsJsonArray("dangerReports").add(report);
+        }
+        return envelope(200, "添加成功！", JsonNull.INSTANCE);
+    }
+
+    /** Changes the dam-safety report of the body's id. */
+    private JsonObject dangerReportEdit(Request request) {
+        JsonObject body = request.json();
+        synchronized (data) {
+            fillDangerReport(row("dangerReports", "id", str(body, "id")), body);
+        }
+        return envelope(200, "编辑成功!", JsonNull.INSTANCE);
+    }
+
+    /** The maintenance records of the status and username given, newest first, paged. */
+    private JsonObject maintainRecordPage(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("maintainRecords")) {
+                JsonObject record = e.getAsJsonObject();
+                if (oneOf(request.param("status"), str(record, "status")) && oneOf(request.param("username"), str(record, "username"))) {
+                    rows.add(withResName(record));
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject record) -> str(record, "maintainDate")).reversed());
         return ok(page(rows, request));
     }
 

@@ -35,6 +35,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
+import java.io.Serializable;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +60,9 @@ public class DangerAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_danger_add);
         binding.dangerAddToolbar.tvTitle.setText("险情报送");
-        dangerData = (DangerStuationBean.RecordsDTO) getIntent().getSerializableExtra("item_danger_info");
+        // DangerDetailActivity2 hands a patrol hazard (DangerStuationBean2), which opens an empty report.
+        Serializable info = getIntent().getSerializableExtra("item_danger_info");
+        dangerData = info instanceof DangerStuationBean.RecordsDTO ? (DangerStuationBean.RecordsDTO) info : null;
         initView();
     }
 
@@ -319,6 +322,7 @@ public class DangerAddActivity extends BaseActivity {
     public void selectPerson(View view) {
         Intent intent = new Intent(this, ReportPersonListDataActivity.class);
         intent.putExtra("title","选择上报人");
+        intent.putExtra("resCode", resCode);
         startActivityForResult(intent, 1001);
     }
 
@@ -326,6 +330,7 @@ public class DangerAddActivity extends BaseActivity {
         dataList.clear();
         Intent intent = new Intent(this, ReportPersonListDataActivity.class);
         intent.putExtra("title","选择紧急联系人");
+        intent.putExtra("resCode", resCode);
         startActivityForResult(intent, 1002);
     }
 

@@ -16,6 +16,7 @@ import com.galnelio.qhsk.databinding.ActivityReadFileBinding;
 import com.galnelio.qhsk.javaCode.base.BaseActivity;
 import com.galnelio.qhsk.javaCode.util.ReadWordUtil;
 import com.galnelio.qhsk.javaCode.util.Util;
+import com.galnelio.qhsk.network.ServerSetting;
 
 import fr.opensagres.poi.xwpf.converter.core.ImageManager;
 import fr.opensagres.poi.xwpf.converter.xhtml.XHTMLConverter;
@@ -228,7 +229,7 @@ public class ReadFileActivity extends BaseActivity {
         // JavaScript is turned on only for the remote preview page; local content is shown with it
         // off.
         binding.webview.getSettings().setJavaScriptEnabled(true);
-        binding.webview.loadUrl("https://preview.example:30001/preview/onlinePreview?url=" + url);
+        binding.webview.loadUrl(ServerSetting.url("https://preview.example:30001/preview/onlinePreview?url=") + url);
     }
 
     @Override
