@@ -130,6 +130,15 @@ public class BackendServer {
         routes.put("/rwm/attResBase/list", this::reservoirPage);
         routes.put("/rwm/pm/patrolPlan/list", this::patrolPlanPage);
         patrolTracks();
+        // patrol work
+        routes.put("/rwm/attResBase/queryByResCode", this::reservoirByCode);
+        routes.put("/rwm/pm/patrolRecord/problemCount", this::recordProblemCount);
+        routes.put("/rwm/pm/patrolRecord/edit", this::patrolRecordEdit);
+        routes.put("/rwm/pm/patrolRecord/addTempRecord", this::patrolTempRecord);
+        routes.put("/rwm/sm/smDangerSituationReport/getDictItems/patrol_problem_type", request -> ok(data.get("problemTypes")));
+        routes.put("/rwm/pm/patrolProblem/add", this::patrolProblemAdd);
+        routes.put("/rwm/attResBase/getResManageInfo", request -> ok(row("resManageInfo", "resCode", request.param("resCode"))));
+        routes.put("/sys/user/queryUserComponentDataByOrgCode", this::usersOfOrg);
         datesFromToday("patrolRecords", "patrolDay", "patrolDate");
         datesFromToday("patrolProblems", "reportDay", "reportDate");
         // video monitoring
@@ -147,6 +156,23 @@ public class BackendServer {
         routes.put("/rwm/att/attResStorage/listStorageByResCode", this::storageCurve);
         routes.put("/rwm/att/attResFacility/list", request -> ok(page(list(rowsOf("facilities", "resCode", request.param("resCode"))), request)));
         routes.put("/rwm/cm/cmMaterialInfo/list", this::materials);
+        // dam safety, drone and 3D results
+        routes.put("/rwm/st/stStbprpB/getByResCode", this::stations);
+        routes.put("/rwm/st/stTransfusionData/report/list", request -> records(request, "stTransfusionData", "createTime"));
+        routes.put("/rwm/st/stTransfusionData/report/transfusion", request -> addRecord(request, "stTransfusionData", "tm", "datav"));
+        routes.put("/rwm/st/stTransfusionData/edit", this::transfusionEdit);
+        routes.put("/rwm/st/stTransfusionData/delete", request -> deleteRecord(request, "stTransfusionData"));
+        routes.put("/rwm/st/stDm/list", request -> records(request, "stDm", "createTime"));
+        routes.put("/rwm/st/stDm/add", request -> addRecord(request, "stDm", "startTime", "endTime", "xdm", "ydm"));
+        routes.put("/rwm/st/stRealdata/list", request -> records(request, "stRealdata", "tm"));
+        routes.put("/rwm/st/stRealdata/add", request -> addRecord(request, "stRealdata", "tm", "op"));
+        routes.put("/rwm/pm/pmUavRecord/list", request -> records(request, "pmUavRecord", "createTime"));
+        routes.put("/rwm/pm/pmUavRecord/add", request -> addRecord(request, "pmUavRecord", "deviceNo", "patrolDate", "attachment", "recordName"));
+        routes.put("/rwm/sm/smTdeResult/list", request -> records(request, "smTdeResult", "createTime"));
+        routes.put("/rwm/sm/smTdeResult/report", request -> addRecord(request, "smTdeResult", "tm", "name", "resultFile"));
+        // rain and water stations
+        routes.put("/rwm/st/stPptnR/getPptnRByTm", this::rainByTime);
+        routes.put("/rwm/st/stRsvrR/getRsvrByStcd", this::waterLevelByTime);
         // hazards and attachments
         routes.put("/rwm/pm/patrolProblem/list", this::hazardProblemPage);
         routes.put("/rwm/pm/patrolProblem/queryById", request -> ok(withResName(row("patrolProblems", "id", request.param("id")))));
@@ -157,9 +183,12 @@ public class BackendServer {
         routes.put("/rwm/sm/smDangerSituationReport/add", this::dangerReportAdd);
         routes.put("/rwm/sm/smDangerSituationReport/edit", this::dangerReportEdit);
         routes.put("/rwm/pm/maintainRecord/list", this::maintainRecordPage);
+        timesFromToday("stPptnR");
+        timesFromToday("stRsvrR");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
+        problemAttachments();
         attachmentFiles();
     }
 
@@ -401,15 +430,9 @@ public class BackendServer {
     /** Stores a new water report of the body's resCode, created now. */
     private JsonObject waterAdd(Request request) {
         JsonObject body = request.json();
-        JsonObject reservoir = find("reservoirs", "resCode", str(body, "resCode"));
-        if (reservoir == null) throw new ApiError(500, "未找到对应水库");
-        JsonObject row = new JsonObject();
-        row.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
-        row.addProperty("resCode", str(reservoir, "resCode"));
-        row.addProperty("resCode_dictText", str(reservoir, "resName"));
+        JsonObject row = newRecord(body, "resCode_dictText");
         for (String field : WATER_FIELDS) row.addProperty(field, str(body, field));
         row.addProperty("raSource", "人工填报");
-        row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         synchronized (data) {
             data.getAsJsonArray("attResChi").add(row);
         }
@@ -430,12 +453,7 @@ public class BackendServer {
     }
 
     private JsonObject waterDelete(Request request) {
-        synchronized (data) {
-            JsonObject row = find("attResChi", "id", request.param("id"));
-            if (row == null) throw new ApiError(500, "未找到对应数据");
-            data.getAsJsonArray("attResChi").remove(row);
-        }
-        return done("删除成功!");
+        return deleteRecord(request, "attResChi");
     }
 
     /** A success whose result is its message, as the app's add/edit/delete calls read it. */
@@ -857,7 +875,140 @@ public class BackendServer {
         return ok(page(rows, request));
     }
 
-    // ------------------------------------------------------------------ hazards and attachments
+    // ------------------------------------------------------------------ dam safety, drone and 3D results
+
+    /** The stations of the reservoir of resCode of the type sttp (PF seepage flow, DM displacement, RD seepage pressure). */
+    private JsonObject stations(Request request) {
+        JsonArray result = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("stStbprpB")) {
+            JsonObject station = e.getAsJsonObject();
+            if (request.param("resCode").equals(str(station, "resCode")) && request.param("sttp").equals(str(station, "sttp"))) {
+                result.add(station);
+            }
+        }
+        return ok(result);
+    }
+
+    /** The records of table of the resCode sent (all when none is sent), newest first by column (else byDefault), paged. */
+    private JsonObject records(Request request, String table, String byDefault) {
+        String resCode = request.param("resCode");
+        String column = request.param("column").isEmpty() ? byDefault : request.param("column");
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray(table)) {
+                if (resCode.isEmpty() || resCode.equals(str(e.getAsJsonObject(), "resCode"))) rows.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, column)).reversed());
+        return ok(page(rows, request));
+    }
+
+    /**
+     * Stores in table a new record of the body's resCode with the body's fields, created now; a
+     * body with a station code (stcd) also gets that station's name.
+     */
+    private JsonObject addRecord(Request request, String table, String... fields) {
+        JsonObject body = request.json();
+        JsonObject row = newRecord(body, "resName");
+        if (body.has("stcd")) setStation(row, str(body, "stcd"));
+        for (String field : fields) row.addProperty(field, str(body, field));
+        synchronized (data) {
+            data.getAsJsonArray(table).add(row);
+        }
+        return done("添加成功！");
+    }
+
+    /** A new record of the body's resCode with a new id, the reservoir's name under nameField and createTime now. */
+    private JsonObject newRecord(JsonObject body, String nameField) {
+        JsonObject reservoir = find("reservoirs", "resCode", str(body, "resCode"));
+        if (reservoir == null) throw new ApiError(500, "未找到对应水库");
+        JsonObject row = new JsonObject();
+        row.addProperty("id", UUID.randomUUID().toString().replace("-", ""));
+        row.addProperty("resCode", str(reservoir, "resCode"));
+        row.addProperty(nameField, str(reservoir, "resName"));
+        row.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        return row;
+    }
+
+    /** Sets the station code and name of the station of stcd on row, else an ApiError. */
+    private void setStation(JsonObject row, String stcd) {
+        JsonObject station = find("stStbprpB", "stcd", stcd);
+        if (station == null) throw new ApiError(500, "未找到对应测站");
+        row.addProperty("stcd", stcd);
+        row.addProperty("stnm", str(station, "stnm"));
+    }
+
+    /** Changes the seepage-flow record of the body's id to the body's time, value and station. */
+    private JsonObject transfusionEdit(Request request) {
+        JsonObject body = request.json();
+        synchronized (data) {
+            JsonObject row = find("stTransfusionData", "id", str(body, "id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            setStation(row, str(body, "stcd"));
+            row.addProperty("tm", str(body, "tm"));
+            row.addProperty("datav", str(body, "datav"));
+        }
+        return done("编辑成功!");
+    }
+
+    /** Removes the record of the request's id from table. */
+    private JsonObject deleteRecord(Request request, String table) {
+        synchronized (data) {
+            JsonObject row = find(table, "id", request.param("id"));
+            if (row == null) throw new ApiError(500, "未找到对应数据");
+            data.getAsJsonArray(table).remove(row);
+        }
+        return done("删除成功!");
+    }
+
+    // ------------------------------------------------------------------ rain and water stations
+
+    private static final DateTimeFormatter STATION_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** Gives each row of [table] its time (tm): its hours (hour) from today's midnight. */
+    private void timesFromToday(String table) {
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject row = e.getAsJsonObject();
+            row.addProperty("tm", LocalDate.now().atStartOfDay().plusHours(row.get("hour").getAsInt()).format(STATION_TIME));
+        }
+    }
+
+    /** The stcd station's rainfall (drp) from tmStart to tmEnd, oldest first, each with the rain since tmStart (sumDrp). */
+    private JsonObject rainByTime(Request request) {
+        JsonArray rows = new JsonArray();
+        double sum = 0;
+        for (JsonObject row : stationRows("stPptnR", request)) {
+            sum += row.get("drp").getAsDouble();
+            row.addProperty("sumDrp", Math.round(sum * 10) / 10.0);
+            rows.add(row);
+        }
+        return ok(rows);
+    }
+
+    /** The stcd station's water level (rz), inflow (inq), outflow (otq) and storage (w) from tmStart to tmEnd, oldest first. */
+    private JsonObject waterLevelByTime(Request request) {
+        JsonArray rows = new JsonArray();
+        stationRows("stRsvrR", request).forEach(rows::add);
+        return ok(rows);
+    }
+
+    /** Copies of the rows of [table] of the request's stcd whose tm lies from tmStart to tmEnd, oldest first. */
+    private List<JsonObject> stationRows(String table, Request request) {
+        String start = request.param("tmStart");
+        String end = request.param("tmEnd");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray(table)) {
+            JsonObject row = e.getAsJsonObject();
+            String tm = str(row, "tm");
+            if (request.param("stcd").equals(str(row, "stcd")) && tm.compareTo(start) >= 0 && tm.compareTo(end) <= 0) {
+                rows.add(row.deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "tm")));
+        return rows;
+    }
+
+    // ------------------------------------------------------------------ patrol work
 
     /** The seed row of [table] whose [field] is [value], else an ApiError. */
     private JsonObject row(String table, String field, String value) {
@@ -879,6 +1030,112 @@ public class BackendServer {
             for (String key : snapshot.keySet()) data.add(key, snapshot.get(key).deepCopy());
         }
     }
+
+    /** Each problem of the seed's problemAttachments gets those files, as addresses on this server. */
+    private void problemAttachments() {
+        for (JsonElement e : data.getAsJsonArray("problemAttachments")) {
+            StringJoiner urls = new StringJoiner(",");
+            for (String name : str(e.getAsJsonObject(), "files").split(",")) urls.add(url() + "/files/" + name);
+            row("patrolProblems", "id", str(e.getAsJsonObject(), "problemId")).addProperty("problemAttachment", urls.toString());
+        }
+    }
+
+    /** The reservoir of the resCode, as the whole envelope's result. */
+    private JsonObject reservoirByCode(Request request) {
+        return ok(row("reservoirs", "resCode", request.param("resCode")));
+    }
+
+    /** How many problems the patrol record [id] has, as a string. */
+    private JsonObject recordProblemCount(Request request) {
+        int count = 0;
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
+                if (request.param("id").equals(str(e.getAsJsonObject(), "recordId"))) count++;
+            }
+        }
+        return ok(new JsonPrimitive(String.valueOf(count)));
+    }
+
+    /** Writes the body's fields (path, km, seconds, status 1 to end it) onto the token user's patrol record [id]. */
+    private JsonObject patrolRecordEdit(Request request) {
+        JsonObject body = request.json();
+        synchronized (data) {
+            JsonObject record = myRecord(request, str(body, "id"));
+            for (String field : body.keySet()) record.add(field, body.get(field));
+        }
+        return done("编辑成功!");
+    }
+
+    private JsonObject myRecord(Request request, String id) {
+        JsonObject record = row("patrolRecords", "id", id);
+        if (!str(user(request), "username").equals(str(record, "username"))) throw new ApiError(500, "未找到对应数据");
+        return record;
+    }
+
+    /** A new pending daily patrol record of today for the token user on the resCode's reservoir, over all its parts. */
+    private JsonObject patrolTempRecord(Request request) {
+        JsonObject reservoir = row("reservoirs", "resCode", request.param("resCode"));
+        JsonObject record = new JsonObject();
+        record.addProperty("id", "pr" + UUID.randomUUID().toString().substring(0, 8));
+        record.addProperty("username", str(user(request), "username"));
+        record.addProperty("resCode", str(reservoir, "resCode"));
+        record.addProperty("resName", str(reservoir, "resName"));
+        record.addProperty("planPatrolType", "1");
+        record.addProperty("status", "0");
+        record.addProperty("patrolDate", today().toString());
+        record.addProperty("patrolFrequencyName", "加密巡查");
+        JsonArray parts = new JsonArray();
+        StringJoiner names = new StringJoiner(",");
+        for (JsonElement e : data.getAsJsonArray("reservoirParts")) {
+            parts.add(e.getAsJsonObject().get("value"));
+            names.add(str(e.getAsJsonObject(), "label"));
+        }
+        record.add("patrolPartList", parts);
+        record.addProperty("patrolPartNameList", names.toString());
+        synchronized (data) {
+            data.getAsJsonArray("patrolRecords").add(record);
+        }
+        return ok(record);
+    }
+
+    /**
+     * A problem reported today by the token user on the patrol record recordId (or on the resCode's
+     * reservoir), with the names of its type, part and superior; dealt with on the spot (dealFlag 1)
+     * it is handled (processStatus 2), else it waits for review (0).
+     */
+    private JsonObject patrolProblemAdd(Request request) {
+        JsonObject problem = request.json();
+        synchronized (data) {
+            String resCode = problem.has("recordId") ? str(myRecord(request, str(problem, "recordId")), "resCode") : str(problem, "resCode");
+            problem.addProperty("id", "pp" + UUID.randomUUID().toString().substring(0, 8));
+            problem.addProperty("username", str(user(request), "username"));
+            problem.addProperty("resCode", resCode);
+            problem.addProperty("reportDay", 0);
+            problem.addProperty("reportDate", today().toString());
+            problem.addProperty("problemTypeName", str(row("problemTypes", "value", str(problem, "problemType")), "label"));
+            JsonObject part = find("reservoirParts", "value", str(problem, "problemPart"));
+            problem.addProperty("problemPartName", part == null ? "" : str(part, "label"));
+            JsonObject upper = find("orgUsers", "username", str(problem, "upperLevel"));
+            problem.addProperty("upperLevelName", upper == null ? "" : str(upper, "realname"));
+            problem.addProperty("processStatus", "1".equals(str(problem, "dealFlag")) ? "2" : "0");
+            data.getAsJsonArray("patrolProblems").add(problem);
+        }
+        return done("添加成功！");
+    }
+
+    /** The users of the orgCode whose real name holds [realname], paged. */
+    private JsonObject usersOfOrg(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("orgUsers")) {
+            JsonObject user = e.getAsJsonObject();
+            if (str(user, "orgCode").equals(request.param("orgCode")) && str(user, "realname").contains(request.param("realname"))) {
+                rows.add(user);
+            }
+        }
+        return ok(page(rows, request));
+    }
+
+    // ------------------------------------------------------------------ hazards and attachments
 
     /**
      * Writes the seed's attachmentFiles into the served folder; the hazard problems join the patrol
