@@ -2,8 +2,13 @@ package com.galnelio.qhsk
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -18,6 +23,8 @@ import com.galnelio.qhsk.javaCode.activity.DangerOfMyActivity
 import com.galnelio.qhsk.javaCode.activity.DangerOrProtectActivity
 import com.galnelio.qhsk.javaCode.activity.PdfActivity
 import com.galnelio.qhsk.javaCode.activity.ReadFileActivity
+import com.galnelio.qhsk.javaCode.activity.ReportPersonListDataActivity
+import com.galnelio.qhsk.javaCode.activity.ShuiKuListDataActivity
 import com.galnelio.qhsk.javaCode.activity.VideoPlayerActivity
 import com.galnelio.qhsk.javaCode.fragment.DangerMyFragment
 import com.galnelio.qhsk.javaCode.fragment.DangerStuationFragment
@@ -25,6 +32,8 @@ import com.galnelio.qhsk.javaCode.fragment.DangerStuationFragment2
 import com.galnelio.qhsk.javaCode.fragment.ProtectMyFragment
 import com.galnelio.qhsk.ui.activity.AllFunctionsActivity
 import com.google.gson.JsonObject
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import es.voghdev.pdfviewpager.library.PDFViewPager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +51,8 @@ import org.robolectric.shadows.ShadowToast
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
+import java.io.File
+import java.time.Duration
 
 /**
  * Jobs 66–70: hazards found on patrols and their attachments, the dam-safety hazard reports, my
@@ -185,5 +196,84 @@ class HazardTest {
         assertEquals(listOf("黑泉水库", "南门峡水库"), names(tab<ProtectMyFragment>(maintenance, "", 2)))
         assertTrue(texts(tab<ProtectMyFragment>(maintenance, "0", 1)).containsAll(listOf("维养中", "维养时间: 2026-12-05",
             "维养部位: 溢洪道", "负责人: 张三", "维养成效: 闸门启闭机除锈刷漆")))
+    }
+
+    /** Picks [label] in the latest picker dialog and confirms it. */
+    private fun pick(label: String) {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        val picker = views<NumberPicker>(dialog.window!!.decorView).single()
+        picker.value = picker.displayedValues.indexOf(label)
+        tap(dialog.window!!.decorView, "确定")
+    }
+
+    /** Taps the form row of [field], which opens its picker. */
+    private fun row(activity: Activity, field: Int) = (activity.findViewById<View>(field).parent as View).performClick()
+
+    /** Takes what the [screen] started by [activity] gives back, once its row [position] is tapped. */
+    private fun chooseIn(activity: Activity, screen: Class<out Activity>, rows: Int, position: Int) {
+        val chooser = open(screen, started(activity))
+        val list = chooser.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.childCount == rows }
+        list.getChildAt(position).performClick()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent,
+            shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+    }
+
+    @Test
+    fun aSubmittedReportIsListedAsMineAndCanBeModified() {
+        val activity = open(DangerAddActivity::class.java)
+        val root = activity.window.decorView
+        row(activity, R.id.tv_shuiku)
+        chooseIn(activity, ShuiKuListDataActivity::class.java, 3, 0)
+        assertEquals("黑泉水库", activity.findViewById<TextView>(R.id.tv_shuiku).text.toString())
+        row(activity, R.id.tv_buwei)
+        pick("坝顶")
+        row(activity, R.id.tv_time)
+        // now: the date, then the time
+        repeat(2) {
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(activity.findViewById<TextView>(R.id.tv_time).text.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")))
+        // the persons of 黑泉水库's management station: 王建国, 赵明
+        row(activity, R.id.tv_person)
+        chooseIn(activity, ReportPersonListDataActivity::class.java, 2, 1)
+        row(activity, R.id.tv_lianxi_person)
+        chooseIn(activity, ReportPersonListDataActivity::class.java, 2, 0)
+        row(activity, R.id.tv_status)
+        pick("待处理")
+        activity.findViewById<TextView>(R.id.tv_description).text = "坝顶路面塌陷"
+        tap(root, "保存")
+        assertEquals("请至少上传一张图片", toast())
+
+        // the gallery's answer: a picture, uploaded and shown
+        val images = activity.findViewById<RecyclerView>(R.id.gv_img)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        images.getChildAt(0).findViewById<View>(R.id.item_show_image).performClick()
+        val picture = File.createTempFile("collapse", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().apply { realPath = picture.path }))
+        waitFor { images.childCount == 2 }
+        tap(root, "保存")
+        waitFor { activity.isFinishing }
+        assertEquals("上报成功", toast())
+
+        // mine, newest first and pending: its detail can be modified
+        val mine = open(DangerOfMyActivity::class.java, Intent().putExtra("flag", "0"))
+        val pending = tab<DangerMyFragment>(mine, "0", 2)
+        assertTrue(texts(pending.getChildAt(0)).containsAll(listOf("黑泉水库", "待处理", "上报部位: 坝顶", "上报人: 赵明", "坝顶路面塌陷")))
+        tapRow(pending, 0)
+        val report = started(mine)
+        val detail = open(DangerDetailActivity::class.java, report)
+        waitFor { detail.findViewById<TextView>(R.id.tv_lianxi_person).text == "王建国" }
+        tap(detail.window.decorView, "修改")
+        val edit = open(DangerAddActivity::class.java, started(detail))
+        assertEquals("坝顶路面塌陷", edit.findViewById<TextView>(R.id.tv_description).text.toString())
+        edit.findViewById<TextView>(R.id.tv_description).text = "坝顶路面塌陷约2平方米"
+        tap(edit.window.decorView, "保存")
+        waitFor { edit.isFinishing }
+        assertEquals("保存成功", toast())
+        val again = open(DangerDetailActivity::class.java, report)
+        waitFor { again.findViewById<TextView>(R.id.tv_description).text == "坝顶路面塌陷约2平方米" }
     }
 }
