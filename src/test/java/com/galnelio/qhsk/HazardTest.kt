@@ -3,16 +3,15 @@ package com.galnelio.qhsk
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.galnelio.qhsk.TestBackend.pick
 import com.galnelio.qhsk.TestBackend.views
 import com.galnelio.qhsk.TestBackend.waitFor
 import com.galnelio.qhsk.javaCode.activity.DangerActivity2
@@ -196,15 +195,6 @@ class HazardTest {
         assertEquals(listOf("黑泉水库", "南门峡水库"), names(tab<ProtectMyFragment>(maintenance, "", 2)))
         assertTrue(texts(tab<ProtectMyFragment>(maintenance, "0", 1)).containsAll(listOf("维养中", "维养时间: 2026-12-05",
             "维养部位: 溢洪道", "负责人: 张三", "维养成效: 闸门启闭机除锈刷漆")))
-    }
-
-    /** Picks [label] in the latest picker dialog and confirms it. */
-    private fun pick(label: String) {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        val picker = views<NumberPicker>(dialog.window!!.decorView).single()
-        picker.value = picker.displayedValues.indexOf(label)
-        tap(dialog.window!!.decorView, "确定")
     }
 
     /** Taps the form row of [field], which opens its picker. */

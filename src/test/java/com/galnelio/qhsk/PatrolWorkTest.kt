@@ -2,14 +2,13 @@ package com.galnelio.qhsk
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galnelio.qhsk.TestBackend.pick
 import com.galnelio.qhsk.TestBackend.views
 import com.galnelio.qhsk.TestBackend.waitFor
 import com.galnelio.qhsk.javaCode.activity.InspectionEncryActivity
@@ -123,15 +122,6 @@ class PatrolWorkTest {
     /** zhangsan's patrol record [id] as the backend holds it. */
     private fun record(id: String): JsonObject =
         TestBackend.start().snapshot().getAsJsonArray("patrolRecords").map { it.asJsonObject }.single { it["id"].asString == id }
-
-    /** Picks [label] in the latest picker dialog and confirms it. */
-    private fun pick(label: String) {
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog: Dialog = ShadowDialog.getLatestDialog()
-        val picker = views<NumberPicker>(dialog.window!!.decorView).single()
-        picker.value = picker.displayedValues.indexOf(label)
-        tap(dialog.window!!.decorView, "确定")
-    }
 
     @Test
     fun patrolInRangeIsTrackedGetsAProblemAndEndsDone() {

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import backend.BackendServer
 import com.amap.api.maps.MapView
@@ -16,6 +17,7 @@ import com.galnelio.qhsk.ui.activity.LoginActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The backend stand-in for runs and tests: one server on a loopback port, with the app's server
@@ -68,5 +70,14 @@ object TestBackend {
         val time = SystemClock.uptimeMillis()
         mapView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         mapView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Picks [label] in the latest picker dialog (DialogDataPicker) and confirms it. */
+    fun pick(label: String) {
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        val picker = views<NumberPicker>(root).single()
+        picker.value = picker.displayedValues.indexOf(label)
+        views<TextView>(root).single { it.text == "确定" && it.isShown }.performClick()
     }
 }
