@@ -173,21 +173,41 @@ public class BackendServer {
         // rain and water stations
         routes.put("/rwm/st/stPptnR/getPptnRByTm", this::rainByTime);
         routes.put("/rwm/st/stRsvrR/getRsvrByStcd", this::waterLevelByTime);
+        // hazards and attachments
+        routes.put("/rwm/pm/patrolProblem/list", this::hazardProblemPage);
+        routes.put("/rwm/pm/patrolProblem/queryById", request -> ok(withResName(row("patrolProblems", "id", request.param("id")))));
+        routes.put("/rwm/sm/smDangerSituationReport/getDictItems/sm_danger_situation_part", request -> ok(data.get("dangerParts")));
+        routes.put("/rwm/sm/smDangerSituationReport/list", request -> dangerReportPage(request, report -> true));
+        routes.put("/rwm/sm/smDangerSituationReport/myList", request -> dangerReportPage(request, report -> str(report, "createBy").equals(str(user(request), "username"))));
+        routes.put("/rwm/sm/smDangerSituationReport/queryById", request -> ok(row("dangerReports", "id", request.param("id"))));
+        routes.put("/rwm/sm/smDangerSituationReport/add", this::dangerReportAdd);
+        routes.put("/rwm/sm/smDangerSituationReport/edit", this::dangerReportEdit);
+        routes.put("/rwm/pm/maintainRecord/list", this::maintainRecordPage);
+        timesFromToday("stPptnR");
+        timesFromToday("stRsvrR");
+        // remaining screens: the reservoir overview's videos and station chart, the reserve plan's PDF
+        routes.put("/rwm/st/stVideoCimera/list", request -> ok(rowsOf("cameras", "resCode", request.param("resCode"))));
+        routes.put("/rwm/st/stRealdata/lineChart", this::lineChart);
+        Files.write(files.resolve("reservePlan.pdf"), pdf(3));
+        // weather (the QWeather SDK's calls; they carry its key, not a user's token)
+        routes.put("/v7/weather/now", this::weatherNow);
+        routes.put("/v7/weather/3d", request -> weatherDaily(request, 3));
+        routes.put("/v7/weather/7d", request -> weatherDaily(request, 7));
+        routes.put("/v7/weather/24h", this::weatherHourly);
+        routes.put("/v7/air/now", this::airNow);
+        routes.put("/v7/city/lookup", this::cityLookup);
         // maintenance and problems outside a patrol
         routes.put("/rwm/sm/smDangerSituationReport/getDictItems/reservoir_part", request -> ok(data.get("reservoirParts")));
-        routes.put("/rwm/pm/maintainRecord/list", this::maintainPage);
-        routes.put("/rwm/pm/maintainRecord/queryById", request -> ok(row("maintainRecords", "id", request.param("id"))));
+        routes.put("/rwm/pm/maintainRecord/queryById", request -> ok(withResName(row("maintainRecords", "id", request.param("id")))));
         routes.put("/rwm/pm/maintainRecord/add", this::maintainAdd);
         routes.put("/rwm/pm/maintainRecord/edit", this::maintainEdit);
         routes.put("/rwm/pm/patrolProblem/statistics/statusCountNoRecordRef", this::problemCountNoRecord);
         routes.put("/rwm/pm/patrolProblem/listNoRecordRef", request -> ok(page(problemsNoRecord(request.param("resCode")), request)));
-        routes.put("/rwm/pm/patrolProblem/queryById", request -> ok(withResName(row("patrolProblems", "id", request.param("id")))));
-        timesFromToday("stPptnR");
-        timesFromToday("stRsvrR");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
         problemAttachments();
+        attachmentFiles();
     }
 
     /** Starts a server on this loopback port (0: any free one). */
@@ -1006,6 +1026,40 @@ public class BackendServer {
         return rows;
     }
 
+    // ------------------------------------------------------------------ remaining screens
+
+    /** The readings of the station of stcd (the seed's stRealdata), by time, each with its time as tmDate. */
+    private JsonObject lineChart(Request request) {
+        List<JsonObject> rows = list(rowsOf("stRealdata", "stcd", request.param("stcd")));
+        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "tm")));
+        JsonArray result = new JsonArray();
+        for (JsonObject row : rows) {
+            row.addProperty("tmDate", str(row, "tm"));
+            result.add(row);
+        }
+        return ok(result);
+    }
+
+    /** A PDF document of this many empty A4 pages. */
+    private static byte[] pdf(int pages) {
+        List<String> objects = new ArrayList<>();
+        StringJoiner kids = new StringJoiner(" ");
+        for (int i = 0; i < pages; i++) kids.add((i + 3) + " 0 R");
+        objects.add("<</Type/Catalog/Pages 2 0 R>>");
+        objects.add("<</Type/Pages/Kids[" + kids + "]/Count " + pages + ">>");
+        for (int i = 0; i < pages; i++) objects.add("<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>");
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.size() + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.size(); i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<</Size ").append(objects.size() + 1).append("/Root 1 0 R>>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+    }
+
     // ------------------------------------------------------------------ patrol work
 
     /** The seed row of [table] whose [field] is [value], else an ApiError. */
@@ -1133,6 +1187,251 @@ public class BackendServer {
         return ok(page(rows, request));
     }
 
+    // ------------------------------------------------------------------ weather
+
+    /**
+     * The seed's weather place of the request's location: a place id, or "lng,lat" for the
+     * nearest place; null when it is neither.
+     */
+    private JsonObject weatherPlace(Request request) {
+        String location = request.param("location");
+        JsonObject place = find("weather", "id", location);
+        String[] lngLat = location.split(",");
+        if (place != null || lngLat.length != 2) return place;
+        double lng, lat;
+        try {
+            lng = Double.parseDouble(lngLat[0]);
+            lat = Double.parseDouble(lngLat[1]);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        double nearest = Double.MAX_VALUE;
+        for (JsonElement e : data.getAsJsonArray("weather")) {
+            JsonObject each = e.getAsJsonObject();
+            double d = Math.pow(each.get("lon").getAsDouble() - lng, 2) + Math.pow(each.get("lat").getAsDouble() - lat, 2);
+            if (d < nearest) {
+                nearest = d;
+                place = each;
+            }
+        }
+        return place;
+    }
+
+    /** A QWeather answer: {"code": code, name: value}. */
+    private static JsonObject weatherAnswer(String code, String name, JsonElement value) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        if (value != null) answer.add(name, value);
+        return answer;
+    }
+
+    /** The place's day [index] from today (0 = today), as the seed gives it. */
+    private static JsonObject weatherDay(JsonObject place, int index) {
+        return place.getAsJsonArray("days").get(index).getAsJsonObject();
+    }
+
+    /** The temperature of the day at the hour: lowest at 5:00, highest at 14:00, linear between. */
+    private static int temperatureAt(JsonObject day, int hour) {
+        int sinceTop = (hour + 10) % 24;
+        double share = sinceTop <= 15 ? 1 - sinceTop / 15.0 : (sinceTop - 15) / 9.0;
+        int min = day.get("min").getAsInt();
+        return (int) Math.round(min + (day.get("max").getAsInt() - min) * share);
+    }
+
+    private JsonObject weatherNow(Request request) {
+        JsonObject place = weatherPlace(request);
+        if (place == null) return weatherAnswer("404", "now", null);
+        JsonObject today = weatherDay(place, 0);
+        JsonObject now = new JsonObject();
+        now.addProperty("temp", String.valueOf(temperatureAt(today, LocalDateTime.now().getHour())));
+        now.addProperty("text", str(today, "text"));
+        now.addProperty("icon", str(today, "icon"));
+        now.addProperty("windDir", str(place, "windDir"));
+        return weatherAnswer("200", "now", now);
+    }
+
+    private JsonObject weatherDaily(Request request, int days) {
+        JsonObject place = weatherPlace(request);
+        if (place == null) return weatherAnswer("404", "daily", null);
+        JsonArray daily = new JsonArray();
+        for (int i = 0; i < days; i++) {
+            JsonObject day = weatherDay(place, i);
+            JsonObject forecast = new JsonObject();
+            forecast.addProperty("fxDate", LocalDate.now().plusDays(i).toString());
+            forecast.addProperty("iconDay", str(day, "icon"));
+            forecast.addProperty("textDay", str(day, "text"));
+            forecast.addProperty("tempMax", str(day, "max"));
+            forecast.addProperty("tempMin", str(day, "min"));
+            daily.add(forecast);
+        }
+        return weatherAnswer("200", "daily", daily);
+    }
+
+    /** The next 24 whole hours, each at its day's icon and temperature curve. */
+    private JsonObject weatherHourly(Request request) {
+        JsonObject place = weatherPlace(request);
+        if (place == null) return weatherAnswer("404", "hourly", null);
+        java.time.OffsetDateTime first = java.time.OffsetDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS).plusHours(1);
+        JsonArray hourly = new JsonArray();
+        for (int i = 0; i < 24; i++) {
+            java.time.OffsetDateTime time = first.plusHours(i);
+            JsonObject day = weatherDay(place, (int) (time.toLocalDate().toEpochDay() - LocalDate.now().toEpochDay()));
+            JsonObject hour = new JsonObject();
+            hour.addProperty("fxTime", time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mmxxx")));
+            hour.addProperty("icon", str(day, "icon"));
+            hour.addProperty("temp", String.valueOf(temperatureAt(day, time.getHour())));
+            hourly.add(hour);
+        }
+        return weatherAnswer("200", "hourly", hourly);
+    }
+
+    /** The place's AQI and its category (China's bands: 50 优, 100 良, 150, 200, 300, above). */
+    private JsonObject airNow(Request request) {
+        JsonObject place = weatherPlace(request);
+        if (place == null) return weatherAnswer("404", "now", null);
+        int aqi = place.get("aqi").getAsInt();
+        String[] categories = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};
+        int[] tops = {50, 100, 150, 200, 300};
+        int band = 0;
+        while (band < tops.length && aqi > tops[band]) band++;
+        JsonObject now = new JsonObject();
+        now.addProperty("aqi", String.valueOf(aqi));
+        now.addProperty("category", categories[band]);
+        return weatherAnswer("200", "now", now);
+    }
+
+    /** The places whose name, city or province holds the key; 400 for no key, 404 for no place. */
+    private JsonObject cityLookup(Request request) {
+        String key = request.param("location").trim();
+        if (key.isEmpty()) return weatherAnswer("400", "location", null);
+        JsonArray places = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("weather")) {
+            JsonObject place = e.getAsJsonObject();
+            if (str(place, "name").contains(key) || str(place, "adm2").contains(key) || str(place, "adm1").contains(key)) {
+                JsonObject found = new JsonObject();
+                for (String field : new String[]{"id", "name", "country", "adm1", "adm2"}) found.add(field, place.get(field));
+                places.add(found);
+            }
+        }
+        return places.size() == 0 ? weatherAnswer("404", "location", null) : weatherAnswer("200", "location", places);
+    }
+
+    // ------------------------------------------------------------------ hazards and attachments
+
+    /**
+     * Writes the seed's attachmentFiles into the served folder; the hazard problems join the patrol
+     * problems, and the file names in the attachments of those, of the dam-safety reports and of
+     * the maintenance records become addresses on this server.
+     */
+    private void attachmentFiles() throws IOException {
+        for (JsonElement e : data.getAsJsonArray("attachmentFiles")) {
+            Files.writeString(files.resolve(str(e.getAsJsonObject(), "name")), str(e.getAsJsonObject(), "text"));
+        }
+        datesFromToday("hazardProblems", "reportDay", "reportDate");
+        data.getAsJsonArray("patrolProblems").addAll(data.getAsJsonArray("hazardProblems"));
+        for (JsonElement e : data.getAsJsonArray("hazardProblems")) {
+            fileUrls(e.getAsJsonObject(), "problemAttachment");
+            fileUrls(e.getAsJsonObject(), "dealAttachment");
+        }
+        for (JsonElement e : data.getAsJsonArray("dangerReports")) fileUrls(e.getAsJsonObject(), "problemAccessory");
+        for (JsonElement e : data.getAsJsonArray("maintainRecords")) fileUrls(e.getAsJsonObject(), "attachment");
+    }
+
+    /** The comma-separated file names in [field] of [row], if any, as addresses of the served files. */
+    private void fileUrls(JsonObject row, String field) {
+        if (str(row, field).isEmpty()) return;
+        StringJoiner urls = new StringJoiner(",");
+        for (String name : str(row, field).split(",")) urls.add(url() + "/files/" + name);
+        row.addProperty(field, urls.toString());
+    }
+
+    /** A copy of [row] with the name of its resCode's reservoir. */
+    private JsonObject withResName(JsonObject row) {
+        JsonObject copy = row.deepCopy();
+        copy.addProperty("resName", str(row("reservoirs", "resCode", str(row, "resCode")), "resName"));
+        return copy;
+    }
+
+    /** The patrol problems of the problemType and processStatus given, newest first, paged, with their reservoir's name. */
+    private JsonObject hazardProblemPage(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
+                JsonObject problem = e.getAsJsonObject();
+                if (oneOf(request.param("problemType"), str(problem, "problemType"))
+                        && oneOf(request.param("processStatus"), str(problem, "processStatus"))) {
+                    rows.add(withResName(problem));
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject problem) -> str(problem, "reportDate")).reversed());
+        return ok(page(rows, request));
+    }
+
+    /** The dam-safety reports that pass [keep] and are of the status given, newest first, paged. */
+    private JsonObject dangerReportPage(Request request, Predicate<JsonObject> keep) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("dangerReports")) {
+                JsonObject report = e.getAsJsonObject();
+                if (keep.test(report) && oneOf(request.param("status"), str(report, "status"))) rows.add(report.deepCopy());
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject report) -> str(report, "reportTime")).reversed());
+        return ok(page(rows, request));
+    }
+
+    /** The name of a person picked in the app: a user's or an org user's realname. */
+    private String personName(String username) {
+        JsonObject person = find("orgUsers", "username", username);
+        return person == null ? realname(username) : str(person, "realname");
+    }
+
+    /** Copies the body's fields onto [report], with the names of its reservoir, part and persons. */
+    private void fillDangerReport(JsonObject report, JsonObject body) {
+        for (String field : body.keySet()) report.add(field, body.get(field));
+        report.addProperty("resName", str(row("reservoirs", "resCode", str(report, "resCode")), "resName"));
+        report.addProperty("partName", str(row("dangerParts", "value", str(report, "part")), "label"));
+        report.addProperty("reportUserName", personName(str(report, "reportUser")));
+        report.addProperty("emergencyContactName", personName(str(report, "emergencyContact")));
+    }
+
+    /** A new dam-safety report of the token user. */
+    private JsonObject dangerReportAdd(Request request) {
+        JsonObject report = new JsonObject();
+        synchronized (data) {
+            fillDangerReport(report, request.json());
+            report.addProperty("id", "dr" + UUID.randomUUID().toString().substring(0, 8));
+            report.addProperty("createBy", str(user(request), "username"));
+            data.getAsJsonArray("dangerReports").add(report);
+        }
+        return envelope(200, "添加成功！", JsonNull.INSTANCE);
+    }
+
+    /** Changes the dam-safety report of the body's id. */
+    private JsonObject dangerReportEdit(Request request) {
+        JsonObject body = request.json();
+        synchronized (data) {
+            fillDangerReport(row("dangerReports", "id", str(body, "id")), body);
+        }
+        return envelope(200, "编辑成功!", JsonNull.INSTANCE);
+    }
+
+    /** The maintenance records of the status and username given, newest first, paged. */
+    private JsonObject maintainRecordPage(Request request) {
+        List<JsonObject> rows = new ArrayList<>();
+        synchronized (data) {
+            for (JsonElement e : data.getAsJsonArray("maintainRecords")) {
+                JsonObject record = e.getAsJsonObject();
+                if (oneOf(request.param("status"), str(record, "status")) && oneOf(request.param("username"), str(record, "username"))) {
+                    rows.add(withResName(record));
+                }
+            }
+        }
+        rows.sort(Comparator.comparing((JsonObject record) -> str(record, "maintainDate")).reversed());
+        return ok(page(rows, request));
+    }
+
     // ------------------------------------------------------------------ maintenance and problems outside a patrol
 
     /** The fields of a maintenance record that the app sends and reads back. */
@@ -1148,21 +1447,6 @@ public class BackendServer {
     private void setMaintainFields(JsonObject record, JsonObject body) {
         for (String field : MAINTAIN_FIELDS) record.addProperty(field, str(body, field));
         record.addProperty("maintainPart_dictText", nameOf("reservoirParts", "value", str(body, "maintainPart"), "label"));
-    }
-
-    /** The maintenance records of the status and username given (absent: all), newest maintainDate first, paged. */
-    private JsonObject maintainPage(Request request) {
-        List<JsonObject> rows = new ArrayList<>();
-        synchronized (data) {
-            for (JsonElement e : data.getAsJsonArray("maintainRecords")) {
-                JsonObject record = e.getAsJsonObject();
-                if (oneOf(request.param("status"), str(record, "status")) && oneOf(request.param("username"), str(record, "username"))) {
-                    rows.add(record.deepCopy());
-                }
-            }
-        }
-        rows.sort(Comparator.comparing((JsonObject row) -> str(row, "maintainDate")).reversed());
-        return ok(page(rows, request));
     }
 
     /** Stores a new maintenance record of the body's reservoir by the token user. */
@@ -1202,13 +1486,6 @@ public class BackendServer {
         }
         rows.sort(Comparator.comparing((JsonObject row) -> str(row, "reportDate")).reversed());
         return rows;
-    }
-
-    /** A copy of [problem] with its reservoir's name. */
-    private JsonObject withResName(JsonObject problem) {
-        JsonObject row = problem.deepCopy();
-        row.addProperty("resName", nameOf("reservoirs", "resCode", str(problem, "resCode"), "resName"));
-        return row;
     }
 
     /** Of the resCode's problems outside a patrol: how many, awaiting review (processStatus 0), in progress (1) and closed (2). */
@@ -1276,7 +1553,7 @@ public class BackendServer {
             Request request = new Request(exchange);
             if (handler == null) {
                 send(exchange, 404, envelope(404, "接口不存在: " + path, JsonNull.INSTANCE));
-            } else if (!path.equals("/sys/mLogin") && (request.token == null || !tokens.containsKey(request.token))) {
+            } else if (!path.equals("/sys/mLogin") && !path.startsWith("/v7/") && (request.token == null || !tokens.containsKey(request.token))) {
                 send(exchange, 401, envelope(401, "Token失效，请重新登录", JsonNull.INSTANCE));
             } else {
                 try {
