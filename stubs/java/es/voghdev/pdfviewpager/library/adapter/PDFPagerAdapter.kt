@@ -20,21 +20,16 @@ import java.io.IOException
 /**
  * One page of the PDF at [pdfPath] per pager item, drawn at twice its size in points onto a white
  * bitmap. A relative path is taken in the cache directory, where RemotePDFViewPager saves. A file
- * that cannot be opened gives no pages. Where the platform's PdfRenderer cannot read it (as on the
- * JVM under Robolectric), the pages are counted from the file's page objects and shown blank.
- * Call [close] when done.
+ * that cannot be opened or read as a PDF, or a platform whose PdfRenderer cannot run (as on the
+ * JVM under Robolectric), gives no pages. Call [close] when done.
  */
 class PDFPagerAdapter(private val context: Context, pdfPath: String) : PagerAdapter() {
 
     /** Owns the file descriptor it was opened with and closes it with itself. */
     private var renderer: PdfRenderer? = null
 
-    /** The pages counted in the file, for when the renderer reads none. */
-    private var countedPages = 0
-
     init {
         val file = File(pdfPath).let { if (it.isAbsolute) it else File(context.cacheDir, pdfPath) }
-        if (file.isFile) countedPages = PAGE_OBJECT.findAll(file.readText(Charsets.ISO_8859_1)).count()
         try {
             renderer = PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
         } catch (e: IOException) {
@@ -46,7 +41,7 @@ class PDFPagerAdapter(private val context: Context, pdfPath: String) : PagerAdap
         }
     }
 
-    override fun getCount(): Int = renderer?.pageCount?.takeIf { it > 0 } ?: countedPages
+    override fun getCount(): Int = renderer?.pageCount ?: 0
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val imageView = ImageView(context).apply {
@@ -70,7 +65,6 @@ class PDFPagerAdapter(private val context: Context, pdfPath: String) : PagerAdap
     fun close() {
         renderer?.close()
         renderer = null
-        countedPages = 0
         notifyDataSetChanged()
     }
 
@@ -90,6 +84,5 @@ class PDFPagerAdapter(private val context: Context, pdfPath: String) : PagerAdap
     private companion object {
         const val TAG = "PDFPagerAdapter"
         const val RENDER_QUALITY = 2f
-        val PAGE_OBJECT = Regex("/Type\\s*/Page(?![a-zA-Z])")
     }
 }
