@@ -376,11 +376,7 @@ public class BackendServer {
 
     /** The reservoirs of the county of areaCode. */
     private JsonObject resByCounty(Request request) {
-        JsonArray result = new JsonArray();
-        for (JsonElement e : data.getAsJsonArray("reservoirs")) {
-            if (request.param("areaCode").equals(str(e.getAsJsonObject(), "areaCode"))) result.add(e);
-        }
-        return ok(result);
+        return ok(rowsOf("reservoirs", "areaCode", request.param("areaCode")));
     }
 
     // ------------------------------------------------------------------ data reporting
@@ -643,11 +639,9 @@ public class BackendServer {
 
     /** The problems reported on the patrol record recordId, paged. */
     private JsonObject recordProblemPage(Request request) {
-        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> rows;
         synchronized (data) {
-            for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
-                if (request.param("recordId").equals(str(e.getAsJsonObject(), "recordId"))) rows.add(e.getAsJsonObject().deepCopy());
-            }
+            rows = list(rowsOf("patrolProblems", "recordId", request.param("recordId")));
         }
         return ok(page(rows, request));
     }
@@ -1099,11 +1093,9 @@ public class BackendServer {
 
     /** How many problems the patrol record [id] has, as a string. */
     private JsonObject recordProblemCount(Request request) {
-        int count = 0;
+        int count;
         synchronized (data) {
-            for (JsonElement e : data.getAsJsonArray("patrolProblems")) {
-                if (request.param("id").equals(str(e.getAsJsonObject(), "recordId"))) count++;
-            }
+            count = rowsOf("patrolProblems", "recordId", request.param("id")).size();
         }
         return ok(new JsonPrimitive(String.valueOf(count)));
     }
