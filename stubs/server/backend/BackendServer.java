@@ -188,7 +188,9 @@ public class BackendServer {
         // remaining screens: the reservoir overview's videos and station chart, the reserve plan's PDF
         routes.put("/rwm/st/stVideoCimera/list", request -> ok(rowsOf("cameras", "resCode", request.param("resCode"))));
         routes.put("/rwm/st/stRealdata/lineChart", this::lineChart);
-        Files.write(files.resolve("reservePlan.pdf"), pdf(3));
+        Path plan = files.resolve("_upload/article/files/3d/8d/78ed42f44031bcb6793b0eb27af1/8e6ad93b-4902-4fd8-bba5-bfabaf852885.pdf");
+        Files.createDirectories(plan.getParent());
+        Files.write(plan, pdf(3));
         // weather (the QWeather SDK's calls; they carry its key, not a user's token)
         routes.put("/v7/weather/now", this::weatherNow);
         routes.put("/v7/weather/3d", request -> weatherDaily(request, 3));
@@ -1157,7 +1159,8 @@ public class BackendServer {
             problem.addProperty("reportDay", 0);
             problem.addProperty("reportDate", today().toString());
             problem.addProperty("problemTypeName", str(row("problemTypes", "value", str(problem, "problemType")), "label"));
-            JsonObject part = find("reservoirParts", "value", str(problem, "problemPart"));
+            // on a patrol the parts are the record's (reservoir_part); outside one, the sm_danger_situation_part ones
+            JsonObject part = find(problem.has("recordId") ? "reservoirParts" : "dangerParts", "value", str(problem, "problemPart"));
             problem.addProperty("problemPartName", part == null ? "" : str(part, "label"));
             JsonObject upper = find("orgUsers", "username", str(problem, "upperLevel"));
             problem.addProperty("upperLevelName", upper == null ? "" : str(upper, "realname"));
@@ -1324,6 +1327,7 @@ public class BackendServer {
         for (JsonElement e : data.getAsJsonArray("hazardProblems")) {
             fileUrls(e.getAsJsonObject(), "problemAttachment");
             fileUrls(e.getAsJsonObject(), "dealAttachment");
+            if (e.getAsJsonObject().get("processData") instanceof JsonObject process) fileUrls(process, "resultAttachment");
         }
         for (JsonElement e : data.getAsJsonArray("dangerReports")) fileUrls(e.getAsJsonObject(), "problemAccessory");
         for (JsonElement e : data.getAsJsonArray("maintainRecords")) fileUrls(e.getAsJsonObject(), "attachment");
@@ -1528,8 +1532,8 @@ public class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         try {
-            if (path.startsWith("/files/")) {
-                Path file = files.resolve(path.substring("/files/".length())).normalize();
+            if (path.startsWith("/files/") || path.startsWith("/_upload/")) {
+                Path file = files.resolve(path.substring(path.startsWith("/files/") ? "/files/".length() : 1)).normalize();
                 if (!file.startsWith(files) || !Files.isRegularFile(file)) {
                     send(exchange, 404, envelope(404, "文件不存在", JsonNull.INSTANCE));
                 } else {

@@ -78,9 +78,10 @@ class AccountTest {
     fun workNoticesListPendingAndHandledInTheirTabs() {
         val activity = Robolectric.buildActivity(WorkNoticeActivity::class.java).setup().get()
         assertTrue(texts(activity.window.decorView).containsAll(listOf("工作通知", "待处理", "已处理")))
-        fun tab(type: String): List<String> = (activity as FragmentActivity).supportFragmentManager.fragments
+        fun labels(type: String): List<TextView> = (activity as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<WorkNoticeFragment>().filter { it.arguments?.getString("type") == type && it.view != null }
-            .flatMap { fragment -> views<TextView>(fragment.requireView()).map { it.text.toString() } }
+            .flatMap { fragment -> views<TextView>(fragment.requireView()) }
+        fun tab(type: String): List<String> = labels(type).map { it.text.toString() }
         waitFor { "黑泉水库汛前检查" in tab("0") && "闸门维修养护记录" in tab("1") }
         val pending = tab("0")
         assertTrue(pending.containsAll(listOf("待处理", "请于本周内完成黑泉水库大坝及溢洪道汛前检查并上报。",
@@ -89,6 +90,10 @@ class AccountTest {
         // lisi's notice is not zhangsan's
         assertTrue("南门峡水库日常巡查" !in pending)
         assertTrue(tab("1").containsAll(listOf("已处理", "补录黑泉水库闸门维修养护记录。")))
+        // each status badge reads on its picture
+        assertTrue(listOf("0" to "待处理", "1" to "已处理").all { (type, status) ->
+            TestBackend.readable(labels(type).first { it.id == R.id.tv_status && it.text == status })
+        })
     }
 
     @Test

@@ -57,7 +57,7 @@ class DataReportingTest {
      * time stays the current one the popup starts with) and submits it.
      */
     private fun report(activity: DataReservoirActivity, vararg values: String) {
-        tap(activity.window.decorView, "新增")
+        tap(activity.mDatabind.llAddInfo, "新增")
         val popup = activity.popupReportWater.popupImplView
         val fields = listOf(R.id.et_wl, R.id.et_ws, R.id.et_in_flow, R.id.et_out_flow, R.id.et_rainfall)
         fields.zip(values).forEach { (id, value) -> popup.findViewById<TextView>(id).text = value }

@@ -136,10 +136,8 @@ class HazardTest {
         val detail = hazardDetail()
         assertTrue(texts(detail.window.decorView).containsAll(listOf("险情报送", "黑泉水库", "溢洪道", "险情", "溢洪道左岸边坡局部坍塌",
             "较严重", "2026-12-12 10:00", "设置警戒线，安排专人值守", "王建国", "是", "李明", "尽快组织专家会商")))
-        // modifying a patrol hazard starts a new dam-safety report
-        tap(detail.window.decorView, "修改")
-        val add = open(DangerAddActivity::class.java, started(detail))
-        assertEquals("", add.findViewById<TextView>(R.id.tv_shuiku).text.toString())
+        // a patrol hazard is not modified here
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_modify).visibility)
     }
 
     @Test
@@ -148,11 +146,14 @@ class HazardTest {
         val files = detail.findViewById<RecyclerView>(R.id.recycler_file)
         fun open(position: Int): Intent = files.getChildAt(position).performClick().let { started(detail) }
 
-        val pdf = open(1)
-        assertEquals(PdfActivity::class.java.name, pdf.component!!.className)
-        val pages = open(PdfActivity::class.java, pdf)
-        waitFor { views<PDFViewPager>(pages.window.decorView).singleOrNull()?.adapter != null }
-        assertEquals(2, views<PDFViewPager>(pages.window.decorView).single().adapter!!.count)
+        // the hazard's PDF and the same PDF as its handling's result
+        val result = detail.findViewById<RecyclerView>(R.id.recycler_file2)
+        for (pdf in listOf(open(1), result.getChildAt(0).performClick().let { started(detail) })) {
+            assertEquals(PdfActivity::class.java.name, pdf.component!!.className)
+            val pages = open(PdfActivity::class.java, pdf)
+            waitFor { views<PDFViewPager>(pages.window.decorView).singleOrNull()?.adapter != null }
+            assertEquals(2, views<PDFViewPager>(pages.window.decorView).single().adapter!!.count)
+        }
 
         val text = open(ReadFileActivity::class.java, open(2))
         waitFor { text.findViewById<TextView>(R.id.tv_content).text.isNotEmpty() }

@@ -6,6 +6,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -180,6 +181,8 @@ class MaintenanceTest {
         val root = activity.window.decorView
         tap(root, "问题类型")
         pick("渗漏")
+        tap(root, "问题部位")
+        pick("下游坝坡")
         root.findViewById<TextView>(R.id.et_question_remark).text = "库区岸坡有落石"
         root.findViewById<RadioButton>(R.id.radio_deal_yes).isChecked = true
         root.findViewById<TextView>(R.id.edit_deal_content).text = "已清理落石"
@@ -195,11 +198,13 @@ class MaintenanceTest {
         // 溢洪道左岸边坡局部坍塌, a hazard in progress, was reported outside a patrol too
         assertEquals(listOf("2", "0", "1", "1"), listOf(R.id.tv_all_count, R.id.tv_deal_not, R.id.tv_deal_ing, R.id.tv_deal_ed).map { text(list, it) })
         assertTrue("黑泉水库" in shown(list))
+        // the 处理中 badge's red text stands on a pale background
+        assertTrue(TestBackend.readable(views<TextView>(list).single { it.text == "处理中" && it.id == R.id.tv_status }))
         tap(list, "库区岸坡有落石")
         val detail = Robolectric.buildActivity(ShuiKuQuestionDetailActivity::class.java, shadowOf(records).nextStartedActivity).setup().get().window.decorView
         waitFor { text(detail, R.id.tv_question_type) == "渗漏" }
-        assertEquals(listOf("黑泉水库", "库区岸坡有落石", "处理完结", "已处理", "已清理落石"),
-            listOf(R.id.tv_shuiku, R.id.tv_description, R.id.tv_status, R.id.tv_deal_status, R.id.tv_deal_content).map { text(detail, it) })
+        assertEquals(listOf("黑泉水库", "下游坝坡", "库区岸坡有落石", "处理完结", "已处理", "已清理落石"),
+            listOf(R.id.tv_shuiku, R.id.tv_question_location, R.id.tv_description, R.id.tv_status, R.id.tv_deal_status, R.id.tv_deal_content).map { text(detail, it) })
     }
 
     @Test
@@ -214,5 +219,7 @@ class MaintenanceTest {
         assertEquals(ConfigMangeActivity::class.java.name, configuration.component?.className)
         val activity = Robolectric.buildActivity(ConfigMangeActivity::class.java, configuration).setup().get()
         assertTrue("配置管理" in shown(activity.window.decorView))
+        views<ImageView>(activity.window.decorView).single { it.contentDescription == "返回" }.performClick()
+        assertTrue(activity.isFinishing)
     }
 }

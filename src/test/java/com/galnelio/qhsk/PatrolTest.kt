@@ -103,7 +103,7 @@ class PatrolTest {
         val activity = Robolectric.buildActivity(InspectionWorkerActivity::class.java, started(homeScreen)).setup().get()
         fun shown(id: Int) = activity.findViewById<TextView>(id).text.toString()
         val tasks = activity.findViewById<RecyclerView>(R.id.task_recyclerView)
-        waitFor { shown(R.id.tv_total).isNotEmpty() && shown(R.id.tv_bottom_dealEd).isNotEmpty() && tasks.childCount == 1 }
+        waitFor { shown(R.id.tv_total) != "0" && shown(R.id.tv_bottom_dealEd).endsWith("个") && tasks.childCount == 1 }
 
         // 17 records of zhangsan, 13 done
         assertEquals(listOf("17", "13", "4"), listOf(shown(R.id.tv_total), shown(R.id.tv_patrol_ed), shown(R.id.tv_patrol_not)))

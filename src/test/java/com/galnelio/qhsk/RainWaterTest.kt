@@ -149,6 +149,8 @@ class RainWaterTest {
         val root = activity.window.decorView
         waitFor { hoursFromToday(-160, "yyyy-MM-dd HH:mm:ss") in shown(root) }
         assertTrue(shown(root).containsAll(listOf("水情信息", "2889.72", "11.8", "10.2")))
+        // the rows wrap their content: the table shows more than one at once
+        assertTrue(activity.findViewById<RecyclerView>(R.id.rv).childCount > 1)
         // 8 days ago is outside the week
         assertFalse("2889.6" in shown(root))
         scrollTo(activity.findViewById(R.id.rv), -1, root, hoursFromToday(-16, "yyyy-MM-dd HH:mm:ss"))

@@ -108,11 +108,9 @@ class RemainingScreensTest {
         tab<ShapeLinearLayout>(card, "水库预案").single().performClick()
         val planIntent = shadowOf(card).nextStartedActivity
         assertEquals(ReservoirPDFActivity::class.java.name, planIntent.component!!.className)
-        assertTrue(planIntent.getStringExtra("pdfUrl")!!.startsWith("https://www.nuaa.edu.cn/"))
-
-        // The named address can't be reached here: the try hands the viewer the stand-in's plan.
-        val pdf = Robolectric.buildActivity(ReservoirPDFActivity::class.java, Intent(planIntent)
-            .putExtra("pdfUrl", TestBackend.start().url() + "/files/reservePlan.pdf")).setup().get()
+        // the plan's address goes through the server setting, to the stand-in
+        assertTrue(planIntent.getStringExtra("pdfUrl")!!.startsWith(TestBackend.start().url() + "/_upload/"))
+        val pdf = Robolectric.buildActivity(ReservoirPDFActivity::class.java, planIntent).setup().get()
         val pageCount = pdf.findViewById<TextView>(R.id.tv_page_count)
         settle { pageCount.isShown }
         assertEquals("1/3", pageCount.text.toString())

@@ -81,6 +81,10 @@ class ReservoirInformationTest {
             "纯公益性", "山区水库", "已建", "Ⅱ", "大（2）型", "防洪,灌溉,供水", "1996-09-28")))
         assertTrue(texts(tab(activity, "管理体系")).containsAll(listOf("黑泉水库管理局", "事业单位", "赵明", "西宁市水务局")))
         assertTrue(texts(tab(activity, "泄洪建筑物")).containsAll(listOf("黑泉水库溢洪道", "开敞式", "1360", "黑泉水库泄洪洞", "城门洞形")))
+        // a page the pager passed on the way still asks for its data
+        tab(activity, "库容曲线")
+        val three = tab(activity, "三个责任人")
+        waitFor { "王建国" in texts(three) }
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.galnelio.qhsk
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -60,6 +62,12 @@ object TestBackend {
 
     fun allViews(root: View): List<View> =
         listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { allViews(root.getChildAt(it)) } else emptyList()
+
+    /** Whether the text of the status badge [badge] reads on its picture's colour (a contrast of 3 or more). */
+    fun readable(badge: TextView): Boolean {
+        val background = (badge.background as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        return (Color.luminance(background) + 0.05) / (Color.luminance(badge.currentTextColor) + 0.05) >= 3
+    }
 
     /** A tap on the middle of the marker's icon on [mapView], as a finger gives it. */
     fun tap(mapView: MapView, marker: Marker) {

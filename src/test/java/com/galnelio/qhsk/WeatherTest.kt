@@ -73,6 +73,10 @@ class WeatherTest {
         val xining = page(activity, "西宁")
         assertTrue(xining.containsAll(listOf(LunarUtil.solarToLunar(), "晴", "最高18°C 最低4°C", "良", "今天", "明天", "多云", "小雨")))
         assertEquals(2, activity.findViewById<ViewPager2>(R.id.mainViewPager).adapter!!.itemCount)
+        // the city's name stands below the title bar
+        fun top(view: View) = IntArray(2).also { view.getLocationOnScreen(it) }[1]
+        val bar = activity.findViewById<View>(R.id.custom_toolbar)
+        assertTrue(top(views<TextView>(activity.window.decorView).first { it.text == "西宁" }) >= top(bar) + bar.height)
         // the now, air, 7-day and 24-hour answers are kept for the hour
         assertEquals(listOf("西宁"), listOf(20, 17, 324).flatMap { rows(it) }.map { it.cityName }.distinct())
         val air = rows(20).single()

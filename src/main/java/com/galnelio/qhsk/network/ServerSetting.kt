@@ -8,11 +8,11 @@ object ServerSetting {
 
     private val server: String? get() = System.getProperty("qhsk.server")
 
-    /** [default] with its scheme, host and port replaced by the setting's, when it is set. */
+    /** [default] with its scheme, host and port replaced by the setting's (its path's leading slashes as one), when it is set. */
     @JvmStatic
     fun url(default: String): String {
         val set = server ?: return default
         val path = Regex("^[a-z]+://[^/]+(.*)$").find(default)?.groupValues?.get(1) ?: ""
-        return set.trimEnd('/') + path
+        return set.trimEnd('/') + path.replaceFirst(Regex("^/+"), "/")
     }
 }

@@ -2,6 +2,7 @@ package com.galnelio.qhsk.javaCode.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -17,6 +18,7 @@ public class ConfigMangeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DataBindingUtil.setContentView(this, R.layout.activity_config_manage);
+        ((TextView) findViewById(R.id.tv_title)).setText("配置管理");
     }
 
     public void toExit(View view) {

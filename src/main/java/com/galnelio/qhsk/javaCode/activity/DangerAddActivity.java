@@ -35,7 +35,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.File;
-import java.io.Serializable;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,9 +59,7 @@ public class DangerAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_danger_add);
         binding.dangerAddToolbar.tvTitle.setText("险情报送");
-        // DangerDetailActivity2 hands a patrol hazard (DangerStuationBean2), which opens an empty report.
-        Serializable info = getIntent().getSerializableExtra("item_danger_info");
-        dangerData = info instanceof DangerStuationBean.RecordsDTO ? (DangerStuationBean.RecordsDTO) info : null;
+        dangerData = (DangerStuationBean.RecordsDTO) getIntent().getSerializableExtra("item_danger_info");
         initView();
     }
 

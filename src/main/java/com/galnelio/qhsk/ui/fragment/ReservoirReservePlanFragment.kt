@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.galnelio.helper.base.fragment.BaseFragment
 import com.galnelio.qhsk.databinding.FragmentReservoirReservePlanBinding
+import com.galnelio.qhsk.network.ServerSetting
 import com.galnelio.qhsk.ui.activity.ReservoirPDFActivity
 import com.galnelio.qhsk.viewmodel.ReservoirReservePlanViewModel
 import com.galnelio.qhsk.viewmodel.request.RequestReservoirReservePlanViewModel
@@ -35,7 +36,7 @@ class ReservoirReservePlanFragment : BaseFragment<ReservoirReservePlanViewModel,
             ReservoirPDFActivity.onActionStart(
                 this@ReservoirReservePlanFragment,
                 "标题",
-                "https://www.nuaa.edu.cn//_upload/article/files/3d/8d/78ed42f44031bcb6793b0eb27af1/8e6ad93b-4902-4fd8-bba5-bfabaf852885.pdf")
+                ServerSetting.url("https://www.nuaa.edu.cn//_upload/article/files/3d/8d/78ed42f44031bcb6793b0eb27af1/8e6ad93b-4902-4fd8-bba5-bfabaf852885.pdf"))
 
         }
 
