@@ -144,11 +144,10 @@ class HazardTest {
     fun attachmentsOpenAsPdfPagesTextAndVideo() {
         val detail = hazardDetail()
         val files = detail.findViewById<RecyclerView>(R.id.recycler_file)
-        fun open(position: Int): Intent = files.getChildAt(position).performClick().let { started(detail) }
+        fun open(position: Int, list: RecyclerView = files): Intent = list.getChildAt(position).performClick().let { started(detail) }
 
         // the hazard's PDF and the same PDF as its handling's result
-        val result = detail.findViewById<RecyclerView>(R.id.recycler_file2)
-        for (pdf in listOf(open(1), result.getChildAt(0).performClick().let { started(detail) })) {
+        for (pdf in listOf(open(1), open(0, detail.findViewById(R.id.recycler_file2)))) {
             assertEquals(PdfActivity::class.java.name, pdf.component!!.className)
             val pages = open(PdfActivity::class.java, pdf)
             waitFor { views<PDFViewPager>(pages.window.decorView).singleOrNull()?.adapter != null }
