@@ -153,7 +153,7 @@ public class AndroidRes {
       if (out.containsKey(a.pkg)) continue;
       Symbols lib = Symbols.parse(a.rTxt);
       if (lib.isEmpty()) continue;
-      if (!a.removedAndroidAttrs.isEmpty() && androidAttrIds == null) androidAttrIds = androidAttrIds();
+      if (androidAttrIds == null && aars.stream().anyMatch(x -> !x.removedAndroidAttrs.isEmpty())) androidAttrIds = androidAttrIds();
       out.put(a.pkg, libraryR(a.pkg, lib, table, aars, androidAttrIds));
     }
     Files.createDirectories(genR);
