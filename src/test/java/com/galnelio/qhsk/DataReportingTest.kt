@@ -20,7 +20,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Jobs 39 to 42: pick a reservoir, its water reports, report one, edit and delete one. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +41,11 @@ class DataReportingTest {
 
     private fun shown(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
 
-    private fun tap(root: View, text: String) = views<TextView>(root).first { it.isShown && it.text.toString() == text }.performClick()
+    /** Taps [text] a second after the last tap, as a user does: noRepeatClick drops a tap within the double-tap timeout. */
+    private fun tap(root: View, text: String) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        views<TextView>(root).first { it.isShown && it.text.toString() == text }.performClick()
+    }
 
     /** The list row (item_data) under [root] that shows [text]. */
     private fun row(root: View, text: String): View = views<View>(root).first { it.id == R.id.item_data && text in shown(it) }
@@ -113,7 +119,10 @@ class DataReportingTest {
 
         popup.popupImplView.findViewById<EditText>(R.id.et_wl).setText("2891.01")
         tap(popup.popupImplView, "提交")
+        // a double tap sends it once
+        views<TextView>(popup.popupImplView).first { it.text == "提交" }.performClick()
         waitFor { "2891.01" in shown(activity.window.decorView) }
+        assertEquals(1, shown(activity.window.decorView).count { it == "2891.01" })
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast())
         assertFalse(popup.isShow)
     }

@@ -51,11 +51,15 @@ class DataResultsTest {
 
     private fun shown(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
 
-    /** Taps the text [text] under [root] where it takes taps: on itself or on a row around it. */
+    /**
+     * Taps the text [text] under [root] where it takes taps: on itself or on a row around it, a second after
+     * the last tap, as a user does (noRepeatClick drops a tap within the double-tap timeout).
+     */
     private fun tap(root: View, text: String) {
         fun target() = views<TextView>(root).firstOrNull { it.isShown && it.text.toString() == text }
             ?.let { shown -> generateSequence<View>(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
         waitFor { target() != null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         target()!!.performClick()
     }
 

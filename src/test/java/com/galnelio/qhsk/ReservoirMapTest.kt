@@ -39,6 +39,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Jobs 10, 11, 12, 13, 21 and 22: the reservoir maps, the search, the summary popups and navigation. */
 @RunWith(RobolectricTestRunner::class)
@@ -191,6 +193,8 @@ class ReservoirMapTest {
         val shown = popup()!!.window!!.decorView
         val target = gcj(102.40, 36.50)
         fun navigate(): String {
+            // a user's taps come more than the double-tap timeout apart, within which noRepeatClick drops one
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
             clickText(shown, "导航")
             return shadowOf(app).nextStartedActivity.data.toString()
         }

@@ -2,7 +2,9 @@ package com.galnelio.helper.ext
 
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import android.os.SystemClock
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
@@ -21,7 +23,14 @@ object CustomBindAdapter {
     @JvmStatic
     @BindingAdapter("noRepeatClick")
     fun setOnClick(view: View, listener: CustomBindClickListener) {
-        view.setOnClickListener { listener.onClick(it) }
+        var lastClickTime = 0L
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (lastClickTime == 0L || now - lastClickTime >= ViewConfiguration.getDoubleTapTimeout()) {
+                lastClickTime = now
+                listener.onClick(it)
+            }
+        }
     }
 
     /** true hides the view. */
