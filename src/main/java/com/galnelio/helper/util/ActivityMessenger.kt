@@ -3,6 +3,7 @@ package com.galnelio.helper.util
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import java.io.Serializable
@@ -41,6 +42,8 @@ fun Intent.putExtras(vararg params: Pair<String, Any?>): Intent {
         when (value) {
             is Int -> putExtra(key, value)
             is String -> putExtra(key, value)
+            is Serializable -> putExtra(key, value)
+            is Parcelable -> putExtra(key, value)
             else -> putExtra(key, value as Serializable?)
         }
     }
