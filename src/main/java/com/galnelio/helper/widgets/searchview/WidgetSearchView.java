@@ -57,12 +57,12 @@ public class WidgetSearchView extends BLLinearLayout {
     }
 
     /**
-     * Empty text clears the box only if a key was cached, and equal text is skipped so binding
+     * Empty text clears the box only if it holds text, and equal text is skipped so binding
      * echoes do not reset the cursor.
      */
     public void setWsbText(String text) {
         if (TextUtils.isEmpty(text)) {
-            if (lastKey == null) {
+            if (TextUtils.isEmpty(et_search.getText())) {
                 return;
             } else {
                 lastKey = null;
