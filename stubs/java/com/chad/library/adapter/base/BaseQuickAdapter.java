@@ -31,7 +31,7 @@ import java.util.List;
  * RequestLoadMoreListener is set and paging is on. With no data and an empty view set, only the
  * empty view shows. The footer asks the listener for the next page when it comes into view, shows
  * "加载中..." until loadMoreComplete(), and loadMoreEnd() shows "没有更多数据了" (or removes the
- * footer when gone is true).
+ * footer when gone is true); after loadMoreFail() a tap on the footer asks again.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int HEADER_VIEW = 0x00000111;
@@ -40,6 +40,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private static final int STATUS_DEFAULT = 1;
     private static final int STATUS_LOADING = 2;
+    private static final int STATUS_FAIL = 3;
     private static final int STATUS_END = 4;
 
     protected Context mContext;
@@ -215,6 +216,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** The page asked for did not come: the footer says so, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) return;
+        mLoading = false;
+        mLoadMoreStatus = STATUS_FAIL;
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
     private int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable) return 0;
         if (!mNextLoadEnable && mLoadMoreEndGone) return 0;
@@ -383,6 +392,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         footer.setGravity(Gravity.CENTER);
         footer.setTextColor(Color.GRAY);
         footer.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
+        footer.setOnClickListener(v -> {
+            if (mLoadMoreStatus != STATUS_FAIL) return;
+            mLoadMoreStatus = STATUS_DEFAULT;
+            notifyItemChanged(getLoadMoreViewPosition());
+        });
         int height = (int) (40 * parent.getResources().getDisplayMetrics().density);
         footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         return footer;
@@ -394,6 +408,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             footer.setText("加载中...");
         } else if (mLoadMoreStatus == STATUS_END) {
             footer.setText("没有更多数据了");
+        } else if (mLoadMoreStatus == STATUS_FAIL) {
+            footer.setText("加载失败，请点我重试");
         } else {
             footer.setText("");
         }

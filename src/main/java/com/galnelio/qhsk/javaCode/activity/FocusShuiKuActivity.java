@@ -83,9 +83,13 @@ public class FocusShuiKuActivity extends BaseActivity {
                 Util.hideProgressDialog();
                 binding.listRecyclerView.swipeLayout.setRefreshing(false);
                 ToastUtils.showShort(errorMsg);
-                adapter.setNewData(null);
-                adapter.setEmptyView(mEmptyView);
-                adapter.loadMoreEnd();
+                if (current == 1) {
+                    adapter.setNewData(null);
+                    adapter.setEmptyView(mEmptyView);
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreFail();
+                }
                 adapter.notifyDataSetChanged();
             }
 
