@@ -310,6 +310,7 @@ public class InspectionEncryActivity extends BaseActivity implements LocationMan
 
     @Override
     public void onResopnseFailure(String e) {
+        Util.hideProgressDialog();
         ToastUtils.showShort(e);
     }
 
