@@ -125,10 +125,11 @@ public class InspectionLeaderActivity extends AppCompatActivity {
 
             @Override
             public void onNext(List<PatrolBarDataBean> list) {
-                // An empty or null list leaves the previous chart on screen rather than clearing
-                // it.
+                // An empty or null list clears the previous chart so the no-data text is shown.
                 if (ObjectUtils.isNotEmpty(list) && list.size() > 0) {
                     setBarChart(list);
+                } else {
+                    binding.barChart.clear();
                 }
             }
         });
@@ -161,9 +162,8 @@ public class InspectionLeaderActivity extends AppCompatActivity {
     }
 
     private void setBarChart(List<PatrolBarDataBean> list) {
-        // The label array has a fixed size of 100. A list with more than 100 entries throws
-        // ArrayIndexOutOfBoundsException. Unused slots stay null.
-        String[] arrLabel1 = new String[100];
+        // The label array has one slot per entry in the list.
+        String[] arrLabel1 = new String[list.size()];
         List<Float> arrData1 = new ArrayList<>();
         for (int m = 0; m < list.size(); m++) {
             arrLabel1[m] = list.get(m).getAreaShortName();
