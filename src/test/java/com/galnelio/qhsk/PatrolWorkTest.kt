@@ -137,8 +137,15 @@ class PatrolWorkTest {
         tap(root, "定位")
         waitFor { shown(patrol, R.id.tv_distance) != "0.0 km" }
         assertEquals("0.42 km", shown(patrol, R.id.tv_distance))
+        // the way walked while paused adds nothing
         tap(root, "暂停巡查")
+        System.setProperty("qhsk.location", "101.560,37.205")
+        tap(root, "定位")
+        shadowOf(Looper.getMainLooper()).idle()
         tap(root, "继续巡查")
+        tap(root, "定位")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("0.42 km", shown(patrol, R.id.tv_distance))
 
         // 大坝: a crack, mended on the spot
         val report = reportOn(patrol, 0)
@@ -159,7 +166,7 @@ class PatrolWorkTest {
         val done = record("pr1")
         assertEquals("1", done["status"].asString)
         val path = done.getAsJsonArray("patrolPath").map { point -> point.asJsonArray.map { it.asDouble } }
-        assertEquals(listOf(listOf(101.552, 37.201), listOf(101.556, 37.203)), listOf(path.first(), path.last()))
+        assertEquals(listOf(listOf(101.552, 37.201), listOf(101.560, 37.205)), listOf(path.first(), path.last()))
         val after = dashboard()
         waitFor { shown(after, R.id.tv_patrol_ed) == "14" }
     }

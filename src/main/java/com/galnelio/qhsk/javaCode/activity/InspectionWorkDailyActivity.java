@@ -69,7 +69,7 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
     private LatLng calcuLatLng = null;
     private int juli = 0;
 
-    private static Handler handler;
+    private Handler handler;
     private HandlerThread handlerThread;
     private Runnable runnable = new Runnable() {
         @Override
@@ -78,7 +78,10 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
                 manageUtil.getLocation();
                 // The runnable reposts itself on the background looper every 30 seconds. It stops
                 // only when onDestroy clears the handler's queue.
-                handler.postDelayed(this, 30000);
+                Handler h = handler;
+                if (h != null) {
+                    h.postDelayed(this, 30000);
+                }
             }
         }
     };
@@ -293,6 +296,8 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
     public void pauseTimer(View view) {
         if (state == 1) {
             state = 2;
+            latitude2 = 0.0;
+            longitude2 = 0.0;
             timerUtil.pauseTimer(true);
         } else {
             state = 1;
@@ -327,6 +332,7 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
 
     @Override
     public void onResopnseFailure(String message) {
+        Util.hideProgressDialog();
         ToastUtils.showShort(message);
     }
 
