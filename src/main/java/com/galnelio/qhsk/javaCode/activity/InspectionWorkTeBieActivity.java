@@ -307,6 +307,7 @@ public class InspectionWorkTeBieActivity extends BaseActivity implements Locatio
 
     @Override
     public void onResopnseFailure(String msg) {
+        Util.hideProgressDialog();
         ToastUtils.showShort(msg);
     }
 
