@@ -350,6 +350,7 @@ public class InspectionWorkeFangXunQuestionActivity extends BaseActivity impleme
 
     @Override
     public void onResopnseFailure(String msg) {
+        Util.hideProgressDialog();
         ToastUtils.showShort(msg);
     }
 
