@@ -338,6 +338,7 @@ public class InspectionWorkeTeBieQuestionActivity extends BaseActivity implement
 
     @Override
     public void onResopnseFailure(String failString) {
+        Util.hideProgressDialog();
         ToastUtils.showShort(failString);
     }
 
