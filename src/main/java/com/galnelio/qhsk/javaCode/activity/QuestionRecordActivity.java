@@ -126,11 +126,15 @@ public class QuestionRecordActivity extends BaseActivity {
                 Util.hideProgressDialog();
                 binding.recordRecycler.swipeLayout.setRefreshing(false);
                 ToastUtils.showShort(errorMsg);
-                // Any error clears the whole list and shows the empty view, even when earlier
-                // pages were already loaded.
-                adapter.setNewData(null);
-                adapter.setEmptyView(mEmptyView);
-                adapter.loadMoreEnd();
+                // An error on page one clears the list and shows the empty view; an error on a
+                // later page keeps the rows already shown.
+                if (current == 1) {
+                    adapter.setNewData(null);
+                    adapter.setEmptyView(mEmptyView);
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreFail();
+                }
                 adapter.notifyDataSetChanged();
             }
 
