@@ -114,16 +114,16 @@ public class ReadFileActivity extends BaseActivity {
         //文件路径
         String path = getIntent().getStringExtra("url");
         Util.showProgressDialog(ReadFileActivity.this);
-        // The local name comes from the last 14 characters of the url, then anything after a slash
-        // in them. A url shorter than 14 characters throws here.
+        // The local name is a hash of the whole url followed by the last 14 characters of the url,
+        // then anything after a slash in them. A url shorter than 14 characters throws here.
         final String urlPath = path.substring(path.length() - 14);
-        file1 = new File(Environment.getExternalStorageDirectory(), getFileName(urlPath));
+        file1 = new File(Environment.getExternalStorageDirectory(),
+                Integer.toHexString(path.hashCode()) + "_" + getFileName(urlPath));
         new Thread() {
             @Override
             public void run() {
                 File file = new File(file1.getAbsolutePath());
-                // A file already at that path is reused without downloading, so two urls ending in
-                // the same 14 characters share one file.
+                // A file already at that path is reused without downloading.
                 if (file.exists()) {//如果文件已经存在了，就不需要下载了
                     //文件已经存在
                     Message msg = Message.obtain();
