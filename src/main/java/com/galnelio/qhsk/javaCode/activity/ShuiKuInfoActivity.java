@@ -97,8 +97,10 @@ public class ShuiKuInfoActivity extends BaseActivity {
                 Util.hideProgressDialog();
                 binding.listRecyclerView.swipeLayout.setRefreshing(false);
                 ToastUtils.showShort(errorMsg);
-                adapter.setNewData(null);
-                adapter.setEmptyView(mEmptyView);
+                if (current == 1) {
+                    adapter.setNewData(null);
+                    adapter.setEmptyView(mEmptyView);
+                }
                 adapter.loadMoreEnd();
                 adapter.notifyDataSetChanged();
             }
