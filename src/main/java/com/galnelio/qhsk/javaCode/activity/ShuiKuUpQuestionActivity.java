@@ -390,11 +390,14 @@ public class ShuiKuUpQuestionActivity extends BaseActivity implements WorkProble
 
     @Override
     public void onResopnseFailure(String message) {
-
+        Util.hideProgressDialog();
+        ToastUtils.showShort(message);
     }
 
     @Override
     public void onFailure(String message) {
+        Util.hideProgressDialog();
+        ToastUtils.showShort(message);
     }
 
 }
