@@ -112,8 +112,8 @@ public class PatrolFangXunQuestionAdapter extends BaseQuickAdapter<PatrolLeaderD
             }
         });
 
-        // With no attachments the inner RecyclerView is left untouched, so a recycled row can
-        // still show the previous record's files.
+        // With no attachments the inner RecyclerView's adapter is cleared, so a recycled row does
+        // not show the previous record's files.
         if (ObjectUtils.isNotEmpty(item.getProblemAttachment()) && !"".equals(item.getProblemAttachment())) {
             String[] str = item.getProblemAttachment().split(",");
             // A fresh list per bind keeps each nested adapter from sharing data with other rows;
@@ -126,6 +126,8 @@ public class PatrolFangXunQuestionAdapter extends BaseQuickAdapter<PatrolLeaderD
             // Four attachment thumbnails per row.
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
             recyclerView.setAdapter(new DangerPictureAdapter(safeMapList, mContext));
+        } else {
+            ((RecyclerView) helper.itemView.findViewById(R.id.recycler_file)).setAdapter(null);
         }
 
     }
