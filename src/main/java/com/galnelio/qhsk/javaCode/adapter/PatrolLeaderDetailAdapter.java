@@ -101,7 +101,7 @@ public class PatrolLeaderDetailAdapter extends BaseQuickAdapter<PatrolLeaderDeta
             }
         });
 
-        // Empty attachments skip the block, leaving whatever adapter the recycled view last held.
+        // Empty attachments clear whatever adapter the recycled view last held.
         if (ObjectUtils.isNotEmpty(item.getProblemAttachment()) && !"".equals(item.getProblemAttachment())) {
             String[] str = item.getProblemAttachment().split(",");
             safeMapList = new ArrayList<>();
@@ -112,6 +112,8 @@ public class PatrolLeaderDetailAdapter extends BaseQuickAdapter<PatrolLeaderDeta
             // Attachments are laid out four per row.
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
             recyclerView.setAdapter(new DangerPictureAdapter(safeMapList, mContext));
+        } else {
+            ((RecyclerView) helper.itemView.findViewById(R.id.recycler_file)).setAdapter(null);
         }
 
     }
