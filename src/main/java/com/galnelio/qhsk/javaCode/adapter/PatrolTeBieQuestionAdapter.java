@@ -108,7 +108,7 @@ public class PatrolTeBieQuestionAdapter extends BaseQuickAdapter<PatrolLeaderDet
             }
         });
 
-        // No attachments means the nested list is not reset, so a recycled row may show stale
+        // No attachments clears the nested list, so a recycled row shows no stale
         // files.
         if (ObjectUtils.isNotEmpty(item.getProblemAttachment()) && !"".equals(item.getProblemAttachment())) {
             String[] str = item.getProblemAttachment().split(",");
@@ -120,6 +120,8 @@ public class PatrolTeBieQuestionAdapter extends BaseQuickAdapter<PatrolLeaderDet
             RecyclerView recyclerView = (RecyclerView) helper.itemView.findViewById(R.id.recycler_file);
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
             recyclerView.setAdapter(new DangerPictureAdapter(safeMapList, mContext));
+        } else {
+            ((RecyclerView) helper.itemView.findViewById(R.id.recycler_file)).setAdapter(null);
         }
 
     }
