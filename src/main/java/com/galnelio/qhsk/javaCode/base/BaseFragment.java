@@ -55,6 +55,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        isViewPrepared = true;
         // Covers the case where the fragment was already marked visible before its view existed.
         lazyFetchDataIfPrepared();
     }
