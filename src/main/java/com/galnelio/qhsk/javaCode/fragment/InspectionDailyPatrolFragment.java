@@ -116,11 +116,16 @@ public class InspectionDailyPatrolFragment extends BaseFragment {
                         Util.hideProgressDialog();
                         binding.dangerProtectRecyclerview.swipeLayout.setRefreshing(false);
                         ToastUtils.showShort(message);
-                        // A failure on any page wipes all shown rows and shows the empty view.
-                        adapter.setNewData(null);
-                        adapter.setEmptyView(mEmptyView);
-                        adapter.loadMoreEnd();
-                        adapter.notifyDataSetChanged();
+                        // A failure on the first page wipes all shown rows and shows the empty view;
+                        // on later pages the rows already loaded stay and load-more can be retried.
+                        if (current == 1) {
+                            adapter.setNewData(null);
+                            adapter.setEmptyView(mEmptyView);
+                            adapter.loadMoreEnd();
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            adapter.loadMoreFail();
+                        }
                     }
                     @Override
                     public void onNext(CommonPatrolWorkBean bean) {
