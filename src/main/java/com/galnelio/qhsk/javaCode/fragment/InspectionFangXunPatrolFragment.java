@@ -115,10 +115,14 @@ public class InspectionFangXunPatrolFragment extends BaseFragment {
                         Util.hideProgressDialog();
                         binding.dangerProtectRecyclerview.swipeLayout.setRefreshing(false);
                         ToastUtils.showShort(message);
-                        // Any failure clears all loaded rows and shows the empty view.
-                        adapter.setNewData(null);
-                        adapter.setEmptyView(mEmptyView);
-                        adapter.loadMoreEnd();
+                        // Only a failed first page clears the rows and shows the empty view.
+                        if (current == 1) {
+                            adapter.setNewData(null);
+                            adapter.setEmptyView(mEmptyView);
+                            adapter.loadMoreEnd();
+                        } else {
+                            adapter.loadMoreFail();
+                        }
                         adapter.notifyDataSetChanged();
                     }
                     @Override
