@@ -126,11 +126,15 @@ public class InspectionLeaderPatrolFragment extends BaseFragment {
                 Util.hideProgressDialog();
                 binding.dangerProtectRecyclerview.swipeLayout.setRefreshing(false);
                 ToastUtils.showShort(msg);
-                // On failure the list is cleared and the empty view is shown, even after a
-                // load-more. Rows that were already shown are dropped.
-                adapter.setNewData(null);
-                adapter.setEmptyView(mEmptyView);
-                adapter.loadMoreEnd();
+                // On a failure of page 1 the list is cleared and the empty view is shown. After a
+                // load-more, the rows already shown are kept and load-more can be retried.
+                if (current == 1) {
+                    adapter.setNewData(null);
+                    adapter.setEmptyView(mEmptyView);
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreFail();
+                }
                 adapter.notifyDataSetChanged();
             }
 
