@@ -130,11 +130,15 @@ public class InspectionTeBiePatrolFragment extends BaseFragment {
                 Util.hideProgressDialog();
                 binding.dangerProtectRecyclerview.swipeLayout.setRefreshing(false);
                 ToastUtils.showShort(msg);
-                // Any error clears the list and shows the empty view, including during a
-                // load-more.
-                adapter.setNewData(null);
-                adapter.setEmptyView(mEmptyView);
-                adapter.loadMoreEnd();
+                // An error on page 1 clears the list and shows the empty view. During a
+                // load-more the loaded rows stay and load-more is marked as failed.
+                if (current == 1) {
+                    adapter.setNewData(null);
+                    adapter.setEmptyView(mEmptyView);
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreFail();
+                }
                 adapter.notifyDataSetChanged();
             }
 
