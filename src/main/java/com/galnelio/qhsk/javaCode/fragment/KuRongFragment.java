@@ -130,6 +130,9 @@ public class KuRongFragment extends BaseFragment {
             yValue.add(yv);
         }
 
+        if (getContext() == null) {
+            return;
+        }
         CombinedChartManager combinedChartManager = new CombinedChartManager(binding.chart1, getContext());
         combinedChartManager.showCombinedLineChart(xValue, yValue, "线性图", getContext().getColor(R.color.color_deep), 2);
 
