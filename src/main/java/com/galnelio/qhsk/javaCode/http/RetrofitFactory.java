@@ -52,6 +52,8 @@ import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import android.content.pm.ApplicationInfo;
+
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -80,8 +82,12 @@ public class RetrofitFactory {
         // 日志拦截器
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // BODY level logs full request and response bodies, including uploaded files and password
-        // change requests, and reads each body into memory to print it.
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // change requests, and reads each body into memory to print it; it is used only in
+        // debuggable builds.
+        boolean debuggable = (App.instance.getmContext().getApplicationInfo().flags
+                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        httpLoggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY
+                : HttpLoggingInterceptor.Level.NONE);
 
         //创建okhttp
         OkHttpClient client = new OkHttpClient.Builder()
