@@ -359,11 +359,12 @@ import java.util.List;
             float barWidth = (float) (barSpace*9);//每个柱子的宽度
 
             data.setBarWidth(barWidth);
-            // groupBars starts the first group at x = 0 and lays out each group as n bars plus
+            // groupBars starts the first group at x = -0.5 and lays out each group as n bars plus
             // spaces plus groupSpace. With n = 2, barSpace = 0.044 and barWidth = 0.396, so 2 ×
-            // (0.396 + 0.044) + 0.12 = 1.0, which keeps one group per integer x index and in line
-            // with the x labels.
-            data.groupBars(0.0f, groupSpace, (float) barSpace);
+            // (0.396 + 0.044) + 0.12 = 1.0, which keeps one group centred on each integer x index
+            // and in line with the x labels.
+            xAxis.setAxisMinimum(-0.5f);
+            data.groupBars(-0.5f, groupSpace, (float) barSpace);
 
             return data;
         }
