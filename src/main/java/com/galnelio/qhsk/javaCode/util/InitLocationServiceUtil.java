@@ -78,14 +78,13 @@ public class InitLocationServiceUtil {
         // no state carries over between calls.
         mpathSmoothTool = new PathSmoothTool();
         mpathSmoothTool.setIntensity(4);
-        // A null or empty list skips the raw polyline but not the start marker below, where
-        // list.get(0) throws.
+        // A null or empty list skips the raw polyline and the start marker below.
         if (null != list && list.size() > 0){
             mOriginPolyline = aMap.addPolyline(new PolylineOptions().setCustomTexture(BitmapDescriptorFactory.fromResource(R.drawable.custtexture)).addAll(list).useGradient(true).width(18));
         }
         // isStart makes the start marker appear only on the first call for this instance, so later
         // segments do not add more start icons.
-        if (!isStart){
+        if (!isStart && null != list && list.size() > 0){
             aMap.addMarker(getMarkerOptions(new LatLng(list.get(0).latitude,list.get(0).longitude))).setIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.point_start)));
             isStart = true;
         }
