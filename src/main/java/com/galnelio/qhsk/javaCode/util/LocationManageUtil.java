@@ -77,10 +77,10 @@ public class LocationManageUtil {
 
     public LocationManageUtil(Context context, OnInfoFetchCallback callback) {
         this.callback = callback;
-        // style is assigned to itself and stays null, so setupLocationStyle fails for objects
-        // built with this constructor; context also stays null, so drawSmoothLine cannot load its
-        // start icon.
+        // style is assigned to itself and stays null, so setupLocationStyle hands no style back for
+        // objects built with this constructor.
         this.style = style;
+        this.context = context;
         // Creating the client can throw; the error is only printed, and mLocationClient then stays
         // null and getLocation fails.
         try {
@@ -138,7 +138,9 @@ public class LocationManageUtil {
         myLocationStyle.myLocationType(type);
         // Hands the style to the caller, which has to apply it to the map itself; this class holds
         // no AMap.
-        style.onLocationStyleSuccess(myLocationStyle);
+        if (style != null) {
+            style.onLocationStyleSuccess(myLocationStyle);
+        }
     }
 
     /**
