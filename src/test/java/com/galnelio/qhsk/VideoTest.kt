@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
@@ -77,12 +78,12 @@ class VideoTest {
     }
 
     /** The camera screen of channel ch-hq-01, once its stream plays. */
-    private fun watch(): Pair<ComprehensiveVideoInfoActivity, IjkVideoView> {
+    private fun watch(): Pair<ActivityController<ComprehensiveVideoInfoActivity>, IjkVideoView> {
         val intent = Intent().putExtra("deviceCode", "").putExtra("channelCode", "ch-hq-01")
-        val activity = Robolectric.buildActivity(ComprehensiveVideoInfoActivity::class.java, intent).setup().get()
-        val player = activity.findViewById<IjkVideoView>(R.id.player)
+        val controller = Robolectric.buildActivity(ComprehensiveVideoInfoActivity::class.java, intent).setup()
+        val player = controller.get().findViewById<IjkVideoView>(R.id.player)
         waitFor { player.currentPlayState == VideoView.STATE_PLAYING }
-        return activity to player
+        return controller to player
     }
 
     @Test
@@ -97,8 +98,17 @@ class VideoTest {
     }
 
     @Test
+    fun theStreamPlaysAgainWhenTheScreenComesBack() {
+        val (controller, player) = watch()
+        controller.pause()
+        assertEquals(VideoView.STATE_PAUSED, player.currentPlayState)
+        controller.resume()
+        waitFor { player.currentPlayState == VideoView.STATE_PLAYING }
+    }
+
+    @Test
     fun holdingARockerDirectionMovesTheCameraUntilReleased() {
-        val (activity, _) = watch()
+        val activity = watch().first.get()
         val rocker = views<RockerView>(activity.window.decorView).single()
         waitFor { rocker.isShown && rocker.width > 0 }
         val before = TestBackend.start().cameraCommands().size

@@ -193,7 +193,7 @@ class ComprehensiveVideoInfoActivity :
 
 	/**
 	 * The RTSP URL is requested again on every resume, because onPause may have released the
-	 * player; with no loaded bean yet, nothing is requested here.
+	 * player; with no loaded bean yet, the channelCode extra is requested instead.
 	 */
 	override fun onResume() {
 		super.onResume()
@@ -201,6 +201,8 @@ class ComprehensiveVideoInfoActivity :
 			this@run.bean.get()?.let {
 				queryRtspUrlByChannelCode(it.channelCode)
 
+			} ?: channelCode?.let {
+				queryRtspUrlByChannelCode(it)
 			}
 		}
 
