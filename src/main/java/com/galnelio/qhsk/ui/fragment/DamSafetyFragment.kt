@@ -95,8 +95,8 @@ class DamSafetyFragment : BaseFragment<DamSafetyViewModel, FragmentDamSafetyBind
             // Stores the toggle state on the fragment as well as on each row, because rows from
             // later pages read toggleMode when they arrive.
             onToggle { position, toggle, _ ->
-                getModel<StTransfusionBean>(position).apply {
-                    this@DamSafetyFragment.toggleMode = toggle
+                this@DamSafetyFragment.toggleMode = toggle
+                (getModel<Any>(position) as? StTransfusionBean)?.apply {
                     visibility = toggle
                     notifyChange()
                 }
