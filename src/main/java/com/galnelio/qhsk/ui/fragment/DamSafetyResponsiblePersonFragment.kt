@@ -31,12 +31,11 @@ class DamSafetyResponsiblePersonFragment :
         requestViewModel.result.observe(this, { state ->
             parseState(state, {
                 if (it.isNotEmpty()) {
-                    // first throws NoSuchElementException when no bean has the given personType,
-                    // so a non-empty result must hold one entry each for types 1, 2 and 3; only an
-                    // empty list is skipped.
-                    mViewModel.dfPersonBean.set(it.first { bean -> bean.personType == "1" })
-                    mViewModel.zgPersonBean.set(it.first { bean -> bean.personType == "2" })
-                    mViewModel.glPersonBean.set(it.first { bean -> bean.personType == "3" })
+                    // firstOrNull leaves a person blank when no bean has the given personType;
+                    // an empty list is skipped.
+                    mViewModel.dfPersonBean.set(it.firstOrNull { bean -> bean.personType == "1" })
+                    mViewModel.zgPersonBean.set(it.firstOrNull { bean -> bean.personType == "2" })
+                    mViewModel.glPersonBean.set(it.firstOrNull { bean -> bean.personType == "3" })
                 }
             })
 
