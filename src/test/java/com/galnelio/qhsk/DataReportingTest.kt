@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
@@ -50,13 +51,16 @@ class DataReportingTest {
     /** The list row (item_data) under [root] that shows [text]. */
     private fun row(root: View, text: String): View = views<View>(root).first { it.id == R.id.item_data && text in shown(it) }
 
-    /** The 黑泉水库 screen, opened as the reservoir list opens it; waits for its first records. */
-    private fun reservoir(): DataReservoirActivity {
+    /** The 黑泉水库 screen, opened as the reservoir list opens it. */
+    private fun opened(): ActivityController<DataReservoirActivity> {
         val info = TreeCameraBean(emptyList(), 1, "632122001", "630121000000", "黑泉水库", "res", "", "632122001", 0, 0, null)
         val intent = Intent().putExtra("info", info)
-        return Robolectric.buildActivity(DataReservoirActivity::class.java, intent).setup().get()
-            .also { activity -> waitFor { "2890.12" in shown(activity.window.decorView) } }
+        return Robolectric.buildActivity(DataReservoirActivity::class.java, intent).setup()
     }
+
+    /** The 黑泉水库 screen once it shows its first records. */
+    private fun reservoir(): DataReservoirActivity =
+        opened().get().also { activity -> waitFor { "2890.12" in shown(activity.window.decorView) } }
 
     /**
      * Opens the add popup, fills it with [values] (level, storage, inflow, outflow, rainfall; the
@@ -125,6 +129,12 @@ class DataReportingTest {
         assertEquals(1, shown(activity.window.decorView).count { it == "2891.01" })
         assertEquals("添加成功！", ShadowToast.getTextOfLatestToast())
         assertFalse(popup.isShow)
+    }
+
+    @Test
+    fun theScreenComesBackWithItsReportsWhenTheSystemRecreatesIt() {
+        val controller = opened().recreate()
+        waitFor { "2890.12" in shown(controller.get().window.decorView) }
     }
 
     @Test

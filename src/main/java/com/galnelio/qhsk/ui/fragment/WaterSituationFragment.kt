@@ -23,6 +23,9 @@ import com.lxj.xpopup.XPopup
  */
 class WaterSituationFragment(val delBack: () -> Unit) : BaseFragment<WaterSituationViewModel, FragmentWaterSituationBinding>() {
 
+    // Used when the system recreates the fragment; no delete callback is attached then.
+    constructor() : this({})
+
     companion object {
         fun newInstance(key: String, delBack: () -> Unit) =
             WaterSituationFragment(delBack).apply {
