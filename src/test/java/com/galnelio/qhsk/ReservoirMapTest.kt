@@ -198,8 +198,8 @@ class ReservoirMapTest {
             clickText(shown, "导航")
             return shadowOf(app).nextStartedActivity.data.toString()
         }
-        assertEquals("http://uri.amap.com/navigation?to=${gcj(target.longitude, target.latitude).latitude}," +
-            "${gcj(target.longitude, target.latitude).longitude},盘道水库&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0", navigate())
+        assertEquals("http://uri.amap.com/navigation?to=${target.longitude},${target.latitude}," +
+            "盘道水库&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0", navigate())
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         val bd = RxLocationTool.GCJ02ToBD09(target.longitude, target.latitude)
         assertTrue(navigate().startsWith("baidumap://map/direction?destination=name:盘道水库|latlng:${bd.mLatitude},${bd.mLongitude}&"))

@@ -84,13 +84,12 @@ object MapTools {
      */
     fun openBrowserToGuide(mContext: Context, gpsFrom: Gps, storeName: String) {
         val gpTo: Gps
-        // Here the input is treated as WGS84 and converted to GCJ02, unlike the app paths, which
-        // treat it as GCJ02.
-        gpTo = RxLocationTool.GPS84ToGCJ02(gpsFrom.mLongitude!!, gpsFrom.mLatitude!!)
+        // Here the input is treated as GCJ02, like the app paths, and used as-is.
+        gpTo = gpsFrom
         val uri = Uri.parse(
             "http://uri.amap.com/navigation?to="
-                    + gpTo.mLatitude + ","
-                    + gpTo.mLongitude + "," + storeName
+                    + gpTo.mLongitude + ","
+                    + gpTo.mLatitude + "," + storeName
                     + "&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0"
         )
         val intent = Intent(Intent.ACTION_VIEW, uri)
