@@ -100,8 +100,12 @@ public class PatrolLeaderDetailActivity extends BaseActivity implements Location
             protected void onError(String errorMsg) {
                 Util.hideProgressDialog();
                 ToastUtils.showShort(errorMsg);
-                patrolLeaderDetailAdapter.setNewData(null);
-                patrolLeaderDetailAdapter.loadMoreEnd();
+                if (current == 1) {
+                    patrolLeaderDetailAdapter.setNewData(null);
+                    patrolLeaderDetailAdapter.loadMoreEnd();
+                } else {
+                    patrolLeaderDetailAdapter.loadMoreFail();
+                }
                 patrolLeaderDetailAdapter.notifyDataSetChanged();
             }
 

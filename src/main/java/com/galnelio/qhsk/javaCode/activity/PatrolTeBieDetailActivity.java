@@ -76,8 +76,12 @@ public class PatrolTeBieDetailActivity extends BaseActivity {
             protected void onError(String errorMsg) {
                 Util.hideProgressDialog();
                 ToastUtils.showShort(errorMsg);
-                questionAdapter.setNewData(null);
-                questionAdapter.loadMoreEnd();
+                if (current == 1) {
+                    questionAdapter.setNewData(null);
+                    questionAdapter.loadMoreEnd();
+                } else {
+                    questionAdapter.loadMoreFail();
+                }
                 questionAdapter.notifyDataSetChanged();
             }
 

@@ -163,10 +163,14 @@ public class ReportPersonListDataActivity extends BaseActivity {
                 Util.hideProgressDialog();
                 binding.listRecyclerView.swipeLayout.setRefreshing(false);
                 ToastUtils.showShort(errorMsg);
-                // On error the list is emptied, but dtoList keeps its old rows.
-                adapter.setNewData(null);
-                adapter.setEmptyView(mEmptyView);
-                adapter.loadMoreEnd();
+                if (current == 1) {
+                    // The list is emptied, but dtoList keeps its old rows.
+                    adapter.setNewData(null);
+                    adapter.setEmptyView(mEmptyView);
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreFail();
+                }
                 adapter.notifyDataSetChanged();
             }
 

@@ -101,11 +101,13 @@ public class DangerMyFragment extends BaseFragment {
                 Util.hideProgressDialog();
                 binding.dangerProtectRecyclerview.swipeLayout.setRefreshing(false);
                 ToastUtils.showShort(msg);
-                // On error the list is cleared and the empty view shown whatever page was
-                // requested, and loading more is stopped.
-                adapter.setNewData(null);
-                adapter.setEmptyView(mEmptyView);
-                adapter.loadMoreEnd();
+                if (current == 1) {
+                    adapter.setNewData(null);
+                    adapter.setEmptyView(mEmptyView);
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreFail();
+                }
                 adapter.notifyDataSetChanged();
             }
 

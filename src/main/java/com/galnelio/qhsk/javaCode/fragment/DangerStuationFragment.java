@@ -112,11 +112,13 @@ public class DangerStuationFragment extends BaseFragment {
                         Util.hideProgressDialog();
                         binding.dangerProtectRecyclerview.swipeLayout.setRefreshing(false);
                         ToastUtils.showShort(message);
-                        // A failure clears the list, even rows from earlier pages, and shows the
-                        // empty view.
-                        adapter.setNewData(null);
-                        adapter.setEmptyView(mEmptyView);
-                        adapter.loadMoreEnd();
+                        if (current == 1) {
+                            adapter.setNewData(null);
+                            adapter.setEmptyView(mEmptyView);
+                            adapter.loadMoreEnd();
+                        } else {
+                            adapter.loadMoreFail();
+                        }
                         adapter.notifyDataSetChanged();
                     }
                     @Override

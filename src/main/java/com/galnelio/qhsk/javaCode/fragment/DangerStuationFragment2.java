@@ -110,10 +110,13 @@ public class DangerStuationFragment2 extends BaseFragment {
                         Util.hideProgressDialog();
                         binding.dangerProtectRecyclerview.swipeLayout.setRefreshing(false);
                         ToastUtils.showShort(message);
-                        // On failure all loaded rows are dropped and the empty view is shown.
-                        adapter.setNewData(null);
-                        adapter.setEmptyView(mEmptyView);
-                        adapter.loadMoreEnd();
+                        if (current == 1) {
+                            adapter.setNewData(null);
+                            adapter.setEmptyView(mEmptyView);
+                            adapter.loadMoreEnd();
+                        } else {
+                            adapter.loadMoreFail();
+                        }
                         adapter.notifyDataSetChanged();
                     }
                     @Override

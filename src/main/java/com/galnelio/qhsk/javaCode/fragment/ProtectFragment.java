@@ -119,11 +119,13 @@ public class ProtectFragment extends BaseFragment {
                 Util.hideProgressDialog();
                 binding.dangerProtectRecyclerview.swipeLayout.setRefreshing(false);
                 ToastUtils.showShort(msg);
-                // An error clears all rows and shows the empty view, even when it happens during a
-                // load-more of a later page.
-                adapter.setNewData(null);
-                adapter.setEmptyView(mEmptyView);
-                adapter.loadMoreEnd();
+                if (current == 1) {
+                    adapter.setNewData(null);
+                    adapter.setEmptyView(mEmptyView);
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreFail();
+                }
                 adapter.notifyDataSetChanged();
             }
 

@@ -108,11 +108,13 @@ public class WorkNoticeFragment extends BaseFragment {
                 Util.hideProgressDialog();
                 binding.dangerProtectRecyclerview.swipeLayout.setRefreshing(false);
                 ToastUtils.showShort(message);
-                // On any failure the whole list is cleared and load-more is stopped, even when the
-                // failure came from fetching a later page.
-                adapter.setNewData(null);
-                adapter.setEmptyView(mEmptyView);
-                adapter.loadMoreEnd();
+                if (current == 1) {
+                    adapter.setNewData(null);
+                    adapter.setEmptyView(mEmptyView);
+                    adapter.loadMoreEnd();
+                } else {
+                    adapter.loadMoreFail();
+                }
                 adapter.notifyDataSetChanged();
             }
 
