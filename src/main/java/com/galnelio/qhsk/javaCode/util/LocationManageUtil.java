@@ -28,8 +28,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Wraps the AMap location client and draws tracks and markers; the draw methods expect a non-empty
- * coordinate list and read index 0 without a check.
+ * Wraps the AMap location client and draws tracks and markers; the draw methods other than
+ * drawSmoothLine expect a non-empty coordinate list and read index 0 without a check.
  */
 public class LocationManageUtil {
     private static final int STROKE_COLOR = Color.argb(180, 3, 145, 255);
@@ -275,7 +275,7 @@ public class LocationManageUtil {
         if (null != list && list.size() > 0) {
             mOriginPolyline = aMap.addPolyline(new PolylineOptions().setCustomTexture(BitmapDescriptorFactory.fromResource(R.drawable.custtexture)).addAll(list).useGradient(true).width(18));
         }
-        if (!isStart) {
+        if (!isStart && null != list && list.size() > 0) {
             aMap.addMarker(getMarkerOptions(new LatLng(list.get(0).latitude, list.get(0).longitude))).setIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.point_start)));
             isStart = true;
         }
