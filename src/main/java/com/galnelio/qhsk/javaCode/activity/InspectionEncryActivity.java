@@ -61,11 +61,9 @@ public class InspectionEncryActivity extends BaseActivity implements LocationMan
     private double latitude;
     private double longitude;
     /**
-     * This handler is static but is rebuilt on every onCreate over a new HandlerThread. onDestroy
-     * sets it to null, so a second instance of this screen shares and replaces the first
-     * instance's handler.
+     * Rebuilt on every onCreate over a new HandlerThread; onDestroy sets it to null.
      */
-    private static Handler handler;
+    private Handler handler;
     private TimerUtil timerUtil;
     private HandlerThread handlerThread;
     private String resCode;//水库编码
@@ -95,7 +93,10 @@ public class InspectionEncryActivity extends BaseActivity implements LocationMan
                 manageUtil.getLocation();
                 // This re-posts itself every 30 s on the location thread. It stops only when
                 // manageUtil is null or onDestroy clears the handler's callbacks.
-                handler.postDelayed(this, 30000);
+                Handler h = handler;
+                if (h != null) {
+                    h.postDelayed(this, 30000);
+                }
             }
         }
     };
@@ -285,6 +286,8 @@ public class InspectionEncryActivity extends BaseActivity implements LocationMan
         // stopped or never started, it sets state to 1 and calls continueTimer.
         if (state == 1) {
             state = 2;
+            latitude2 = 0.0;
+            longitude2 = 0.0;
             timerUtil.pauseTimer(true);
         } else {
             state = 1;

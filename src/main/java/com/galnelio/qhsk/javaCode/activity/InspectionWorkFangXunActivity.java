@@ -59,10 +59,10 @@ public class InspectionWorkFangXunActivity extends BaseActivity implements Locat
 
     private HandlerThread handlerThread;
     /**
-     * The handler is static and is replaced on every onCreate. onDestroy sets it to null, so a
-     * runnable that fires after that would have no handler to post to.
+     * Replaced on every onCreate; onDestroy sets it to null, after which the runnable posts no
+     * more.
      */
-    private static Handler handler;
+    private Handler handler;
     private boolean calcuKill = true;
 
     private LatLng calcuLatLng = null;
@@ -75,7 +75,10 @@ public class InspectionWorkFangXunActivity extends BaseActivity implements Locat
                 manageUtil.getLocation();
                 // This task re-posts itself every 30 s on the background "getLocation" thread. It
                 // stops only when manageUtil is null or when onDestroy clears the handler's queue.
-                handler.postDelayed(this, 30 * 1000);
+                Handler h = handler;
+                if (h != null) {
+                    h.postDelayed(this, 30 * 1000);
+                }
             }
         }
     };
@@ -247,7 +250,7 @@ public class InspectionWorkFangXunActivity extends BaseActivity implements Locat
 
             // Points are recorded only while state is 1. Fixes that arrive while paused or stopped
             // only move the camera, so the path has a gap across a pause. The distance after a
-            // resume is measured from the last point recorded before the pause.
+            // resume is measured from the first point recorded after it.
             mPointList.add(new LatLng(latitude, longitude));
             manageUtil.drawSmoothLine(aMap, mPointList);
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(mPointList.get(mPointList.size() - 1).latitude, mPointList.get(mPointList.size() - 1).longitude), 18));
@@ -296,6 +299,8 @@ public class InspectionWorkFangXunActivity extends BaseActivity implements Locat
     public void pauseTimer(View view) {
         if (state == 1) {
             state = 2;
+            latitude2 = 0.0;
+            longitude2 = 0.0;
             timerUtil.pauseTimer(true);
         } else {
             state = 1;
@@ -327,6 +332,7 @@ public class InspectionWorkFangXunActivity extends BaseActivity implements Locat
 
     @Override
     public void onResopnseFailure(String msg) {
+        Util.hideProgressDialog();
         ToastUtils.showShort(msg);
     }
 

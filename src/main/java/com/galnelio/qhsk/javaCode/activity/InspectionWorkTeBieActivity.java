@@ -60,10 +60,9 @@ public class InspectionWorkTeBieActivity extends BaseActivity implements Locatio
     private double latitude, longitude; //定位经纬度
     private HandlerThread handlerThread;
     /**
-     * Static, so onDestroy clears it through the class name; it is rebuilt on each onCreate from
-     * that instance's HandlerThread looper.
+     * Rebuilt on each onCreate from that instance's HandlerThread looper; onDestroy clears it.
      */
-    private static Handler handler;
+    private Handler handler;
 
     private CommonPatrolWorkBean.RecordsDTO buweiBean;
     /**
@@ -86,7 +85,10 @@ public class InspectionWorkTeBieActivity extends BaseActivity implements Locatio
         public void run() {
             if (manageUtil != null) {
                 manageUtil.getLocation();
-                handler.postDelayed(this, 30 * 1000);
+                Handler h = handler;
+                if (h != null) {
+                    h.postDelayed(this, 30 * 1000);
+                }
             }
         }
     };
@@ -222,9 +224,9 @@ public class InspectionWorkTeBieActivity extends BaseActivity implements Locatio
             handlerThread.quit();
             handlerThread = null;
         }
-        if (InspectionWorkTeBieActivity.handler != null) {
-            InspectionWorkTeBieActivity.handler.removeCallbacksAndMessages(null);
-            InspectionWorkTeBieActivity.handler = null;
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
         }
     }
 
@@ -354,6 +356,8 @@ public class InspectionWorkTeBieActivity extends BaseActivity implements Locatio
         // start, this resumes, sets state to 1 and continues the timer.
         if (state == 1) {
             state = 2;
+            latitude2 = 0.0;
+            longitude2 = 0.0;
             timerUtil.pauseTimer(true);
         } else {
             state = 1;
