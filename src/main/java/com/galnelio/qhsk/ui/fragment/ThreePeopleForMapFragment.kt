@@ -39,12 +39,11 @@ class ThreePeopleForMapFragment :
         requestViewModel.result.observe(this) {
             parseState(it, { list ->
                 if (list.isNotEmpty()) {
-                    // Kotlin's first with a predicate throws NoSuchElementException when no
-                    // element matches, so a non-empty list lacking any of person types "1", "2" or
-                    // "3" fails here; the empty check guards only the empty case.
-                    mViewModel.xzPersonBean.set(list.first { it.personType == "1" })
-                    mViewModel.jsPersonBean.set(list.first { it.personType == "2" })
-                    mViewModel.xcPersonBean.set(list.first { it.personType == "3" })
+                    // firstOrNull leaves a person blank when no bean has the given personType;
+                    // an empty list is skipped.
+                    mViewModel.xzPersonBean.set(list.firstOrNull { it.personType == "1" })
+                    mViewModel.jsPersonBean.set(list.firstOrNull { it.personType == "2" })
+                    mViewModel.xcPersonBean.set(list.firstOrNull { it.personType == "3" })
                 }
             })
         }
