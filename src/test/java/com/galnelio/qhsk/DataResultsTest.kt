@@ -3,6 +3,7 @@ package com.galnelio.qhsk
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -93,6 +94,9 @@ class DataResultsTest {
     /** The dam-safety tab of [activity] switched to the monitoring [kind]. */
     private fun kind(activity: DataReservoirActivity, kind: String): View {
         val tab = view(activity.damFragment)
+        // as a user does, once the kind shown has loaded and its refresh has ended
+        waitFor { views<View>(tab).any { it.id == R.id.item_data && it.isShown } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tab.findViewById<View>(R.id.tv_status).let { it.parent as View }.performClick()
         tap(dialog(kind), kind)
         return tab
