@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5, 6, 8 and 9: version check, my profile, the work notices and a notice's detail. */
+/** Version check, my profile, the work notices and a notice's detail. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 34-38: the three responsible persons of my reservoirs, a person's card and its call, the
+ * The three responsible persons of my reservoirs, a person's card and its call, the
  * search by name, the address book by region and the administrative responsible person.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 39 to 42: pick a reservoir, its water reports, report one, edit and delete one. */
+/** Pick a reservoir, its water reports, report one, edit and delete one. */
 @RunWith(RobolectricTestRunner::class)
 class DataReportingTest {
 

@@ -39,7 +39,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** Jobs 43 to 51: a reservoir's dam-safety readings, drone patrols and 3D results, listed and reported. */
+/** A reservoir's dam-safety readings, drone patrols and 3D results, listed and reported. */
 @RunWith(RobolectricTestRunner::class)
 class DataResultsTest {
 

@@ -54,7 +54,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Jobs 66–70: hazards found on patrols and their attachments, the dam-safety hazard reports, my
+ * Hazards found on patrols and their attachments, the dam-safety hazard reports, my
  * reports and maintenance, and submitting a report, on the backend stand-in, whose data each test
  * puts back as it found it.
  */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
 /**
- * Jobs 62–65: the leader's patrol statistics, every user's patrol records with the filter popup,
+ * The leader's patrol statistics, every user's patrol records with the filter popup,
  * a record's track and problems, and the focus reservoirs with their plans, on the patrol records of
  * the backend stand-in (their dates are days from today).
  */

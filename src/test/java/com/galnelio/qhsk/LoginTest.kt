@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2-4: logging in, the remembered account, and the update prompt on the home screen. */
+/** Logging in, the remembered account, and the update prompt on the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Jobs 71 to 74: maintenance records listed, opened, added and edited; problems outside a patrol; the configuration screen. */
+/** Maintenance records listed, opened, added and edited; problems outside a patrol; the configuration screen. */
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceTest {
 

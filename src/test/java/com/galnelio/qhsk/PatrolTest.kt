@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
 /**
- * Jobs 53–56: zhangsan's patrol dashboard and his daily, flood-control and special task lists, on
+ * zhangsan's patrol dashboard and his daily, flood-control and special task lists, on
  * the patrol records of the backend stand-in (their dates are days from today).
  */
 @RunWith(RobolectricTestRunner::class)

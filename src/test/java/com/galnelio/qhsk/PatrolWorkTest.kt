@@ -43,7 +43,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Jobs 57–61: carrying out zhangsan's patrol of today, reporting a problem on one of its parts, a
+ * Carrying out zhangsan's patrol of today, reporting a problem on one of its parts, a
  * done special check's detail, the intensified patrol and the reservoir QR scan, on the backend
  * stand-in, whose data each test puts back as it found it.
  */

@@ -39,7 +39,7 @@ import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Jobs 27 to 30: the rain and water maps with their reservoirs' records, the rain and water station charts. */
+/** The rain and water maps with their reservoirs' records, the rain and water station charts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class RainWaterTest {

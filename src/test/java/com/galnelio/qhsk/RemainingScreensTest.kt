@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 75-77: the reservoir overview's parts, the information card with its plan PDF, equipment and materials. */
+/** The reservoir overview's parts, the information card with its plan PDF, equipment and materials. */
 @RunWith(RobolectricTestRunner::class)
 class RemainingScreensTest {
 

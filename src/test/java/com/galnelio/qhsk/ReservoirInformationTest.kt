@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 14-20: the reservoir information screen and its tabs. */
+/** The reservoir information screen and its tabs. */
 @RunWith(RobolectricTestRunner::class)
 class ReservoirInformationTest {
 

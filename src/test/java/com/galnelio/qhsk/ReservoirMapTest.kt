@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Jobs 10, 11, 12, 13, 21 and 22: the reservoir maps, the search, the summary popups and navigation. */
+/** The reservoir maps, the search, the summary popups and navigation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ReservoirMapTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Duration
 
-/** Job 1: the launcher splash shows, and after 2 s the login screen is in front. */
+/** The launcher splash shows, and after 2 s the login screen is in front. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

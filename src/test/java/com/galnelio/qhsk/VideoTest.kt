@@ -26,7 +26,7 @@ import xyz.doikki.videoplayer.ijk.IjkPlayer
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
-/** Jobs 31, 32 and 33: pick a camera by city and county, watch it live, turn it with the rocker. */
+/** Pick a camera by city and county, watch it live, turn it with the rocker. */
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
 

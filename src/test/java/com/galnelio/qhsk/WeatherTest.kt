@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 23 to 26: the dashboard's weather and menu, the weather of each saved city, the city list and adding a city. */
+/** The dashboard's weather and menu, the weather of each saved city, the city list and adding a city. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
 
