@@ -77,9 +77,8 @@ public class LocationManageUtil {
 
     public LocationManageUtil(Context context, OnInfoFetchCallback callback) {
         this.callback = callback;
-        // style is assigned to itself and stays null, so setupLocationStyle hands no style back for
-        // objects built with this constructor.
-        this.style = style;
+        // style stays null, so setupLocationStyle hands no style back for objects built with this
+        // constructor.
         this.context = context;
         // Creating the client can throw; the error is only printed, and mLocationClient then stays
         // null and getLocation fails.
