@@ -305,14 +305,14 @@ public class InspectionEncryActivity extends BaseActivity implements LocationMan
     }
 
     @Override
-    public void onResopnseSuccess(Object result) {
+    public void onResponseSuccess(Object result) {
         Util.hideProgressDialog();
         ToastUtils.showShort("已结束巡查");
         finish();
     }
 
     @Override
-    public void onResopnseFailure(String e) {
+    public void onResponseFailure(String e) {
         Util.hideProgressDialog();
         ToastUtils.showShort(e);
     }

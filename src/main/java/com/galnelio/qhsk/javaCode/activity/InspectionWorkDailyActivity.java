@@ -324,14 +324,14 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
 
     //结束巡查成功
     @Override
-    public void onResopnseSuccess(Object bean) {
+    public void onResponseSuccess(Object bean) {
         Util.hideProgressDialog();
         ToastUtils.showShort("已结束巡查");
         finish();
     }
 
     @Override
-    public void onResopnseFailure(String message) {
+    public void onResponseFailure(String message) {
         Util.hideProgressDialog();
         ToastUtils.showShort(message);
     }

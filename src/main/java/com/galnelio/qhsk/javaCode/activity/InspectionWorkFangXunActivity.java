@@ -324,14 +324,14 @@ public class InspectionWorkFangXunActivity extends BaseActivity implements Locat
     }
 
     @Override
-    public void onResopnseSuccess(Object data) {
+    public void onResponseSuccess(Object data) {
         Util.hideProgressDialog();
         ToastUtils.showShort("已结束巡查");
         finish();
     }
 
     @Override
-    public void onResopnseFailure(String msg) {
+    public void onResponseFailure(String msg) {
         Util.hideProgressDialog();
         ToastUtils.showShort(msg);
     }
@@ -362,7 +362,7 @@ public class InspectionWorkFangXunActivity extends BaseActivity implements Locat
                         map.put("distanceLength", killMate);
                         map.put("timeLength", data);
                         // Status "1" is sent with the path and totals to end the patrol on the
-                        // server. The activity closes only in onResopnseSuccess.
+                        // server. The activity closes only in onResponseSuccess.
                         map.put("status", "1");
                         String s = GsonUtils.toJson(map);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json"), s);

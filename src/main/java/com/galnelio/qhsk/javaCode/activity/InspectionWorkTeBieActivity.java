@@ -301,14 +301,14 @@ public class InspectionWorkTeBieActivity extends BaseActivity implements Locatio
     }
 
     @Override
-    public void onResopnseSuccess(Object data) {
+    public void onResponseSuccess(Object data) {
         Util.hideProgressDialog();
         ToastUtils.showShort("已结束巡查");
         finish();
     }
 
     @Override
-    public void onResopnseFailure(String msg) {
+    public void onResponseFailure(String msg) {
         Util.hideProgressDialog();
         ToastUtils.showShort(msg);
     }

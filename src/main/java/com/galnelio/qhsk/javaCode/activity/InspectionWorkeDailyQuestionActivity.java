@@ -345,14 +345,14 @@ public class InspectionWorkeDailyQuestionActivity extends BaseActivity implement
      * Called when addQuestion succeeds: the progress dialog closes and the screen ends.
      */
     @Override
-    public void onResopnseSuccess(Object o) {
+    public void onResponseSuccess(Object o) {
         Util.hideProgressDialog();
         ToastUtils.showShort("上报成功");
         this.finish();
     }
 
     @Override
-    public void onResopnseSuccess(List<WorkDailyProblemBean> problemDOList) {
+    public void onResponseSuccess(List<WorkDailyProblemBean> problemDOList) {
         data.clear();
         problemTypeList.clear();
 
@@ -365,7 +365,7 @@ public class InspectionWorkeDailyQuestionActivity extends BaseActivity implement
     }
 
     @Override
-    public void onResopnseFailure(String msg) {
+    public void onResponseFailure(String msg) {
         Util.hideProgressDialog();
         ToastUtils.showShort(msg);
     }
@@ -381,7 +381,7 @@ public class InspectionWorkeDailyQuestionActivity extends BaseActivity implement
                     public void onDataSelected(String selectedData, int selectedIndex) {
                         textView.setText(data.get(selectedIndex));
                         // Index-based lookup relies on data and problemTypeList being filled in
-                        // the same order from the same list in onResopnseSuccess.
+                        // the same order from the same list in onResponseSuccess.
                         problemType = problemTypeList.get(selectedIndex).getValue();
                         //选择上级人员处还原为初始值
                         userName = "";

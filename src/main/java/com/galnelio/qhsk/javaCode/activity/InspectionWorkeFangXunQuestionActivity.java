@@ -325,7 +325,7 @@ public class InspectionWorkeFangXunQuestionActivity extends BaseActivity impleme
 
     /*问题类型回调*/
     @Override
-    public void onResopnseSuccess(List<WorkDailyProblemBean> list) {
+    public void onResponseSuccess(List<WorkDailyProblemBean> list) {
         // data and problemTypeList are rebuilt together in the same order. This keeps a picker
         // position pointing at the same item's label and value.
         data.clear();
@@ -341,7 +341,7 @@ public class InspectionWorkeFangXunQuestionActivity extends BaseActivity impleme
 
     /*问题上报回调*/
     @Override
-    public void onResopnseSuccess(Object o) {
+    public void onResponseSuccess(Object o) {
         // Reaching this callback means the report was accepted. The screen closes after the toast.
         Util.hideProgressDialog();
         ToastUtils.showShort("上报成功");
@@ -349,7 +349,7 @@ public class InspectionWorkeFangXunQuestionActivity extends BaseActivity impleme
     }
 
     @Override
-    public void onResopnseFailure(String msg) {
+    public void onResponseFailure(String msg) {
         Util.hideProgressDialog();
         ToastUtils.showShort(msg);
     }

@@ -319,7 +319,7 @@ public class InspectionWorkeTeBieQuestionActivity extends BaseActivity implement
     }
 
     @Override
-    public void onResopnseSuccess(List<WorkDailyProblemBean> list) {
+    public void onResponseSuccess(List<WorkDailyProblemBean> list) {
         data.clear();
         problemTypeList.clear();
         problemTypeList.addAll(list);
@@ -330,14 +330,14 @@ public class InspectionWorkeTeBieQuestionActivity extends BaseActivity implement
     }
 
     @Override
-    public void onResopnseSuccess(Object t) {
+    public void onResponseSuccess(Object t) {
         Util.hideProgressDialog();
         ToastUtils.showShort("上报成功");
         this.finish();
     }
 
     @Override
-    public void onResopnseFailure(String failString) {
+    public void onResponseFailure(String failString) {
         Util.hideProgressDialog();
         ToastUtils.showShort(failString);
     }

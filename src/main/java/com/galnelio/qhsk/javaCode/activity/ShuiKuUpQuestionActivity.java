@@ -278,7 +278,7 @@ public class ShuiKuUpQuestionActivity extends BaseActivity implements WorkProble
      * 问题类型请求成功
      */
     @Override
-    public void onResopnseSuccess(List<WorkDailyProblemBean> taskList) {
+    public void onResponseSuccess(List<WorkDailyProblemBean> taskList) {
         // Both lists are rebuilt on each response so picker positions line up with
         // problemTypeList.
         data.clear();
@@ -293,7 +293,7 @@ public class ShuiKuUpQuestionActivity extends BaseActivity implements WorkProble
 
     //上报问题成功
     @Override
-    public void onResopnseSuccess(Object o) {
+    public void onResponseSuccess(Object o) {
         Util.hideProgressDialog();
         ToastUtils.showShort( "上报成功");
         finish();
@@ -389,7 +389,7 @@ public class ShuiKuUpQuestionActivity extends BaseActivity implements WorkProble
     }
 
     @Override
-    public void onResopnseFailure(String message) {
+    public void onResponseFailure(String message) {
         Util.hideProgressDialog();
         ToastUtils.showShort(message);
     }

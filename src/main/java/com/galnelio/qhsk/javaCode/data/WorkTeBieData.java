@@ -26,16 +26,16 @@ public class WorkTeBieData {
      */
     public static void addQuestion(RequestBody requestBody,WorkDailyCallBack callBack){
         // Thin wrapper: the server result is passed through untouched and any error message goes
-        // to onResopnseFailure.
+        // to onResponseFailure.
         RetrofitFactory.getInstence().toAddDailyQuestion(requestBody, new BaseResourceObserver<Object>() {
             @Override
             public void onNext(Object o) {
-                callBack.onResopnseSuccess(o);
+                callBack.onResponseSuccess(o);
             }
 
             @Override
             protected void onError(String msg) {
-                callBack.onResopnseFailure(msg);
+                callBack.onResponseFailure(msg);
             }
         });
     }
@@ -49,7 +49,7 @@ public class WorkTeBieData {
 
             @Override
             protected void onError(String msg) {
-                problemTypeCallBack.onResopnseFailure(msg);
+                problemTypeCallBack.onResponseFailure(msg);
             }
 
             @Override
@@ -57,9 +57,9 @@ public class WorkTeBieData {
                 // An empty or null list is reported as a failure with "暂无数据", so callers only ever
                 // receive a non-empty list on success.
                 if(workDailyProblemBeans!=null&&workDailyProblemBeans.size()>0){
-                    problemTypeCallBack.onResopnseSuccess(workDailyProblemBeans);
+                    problemTypeCallBack.onResponseSuccess(workDailyProblemBeans);
                 }else {
-                    problemTypeCallBack.onResopnseFailure("暂无数据");
+                    problemTypeCallBack.onResponseFailure("暂无数据");
                 }
             }
         });
@@ -74,12 +74,12 @@ public class WorkTeBieData {
         RetrofitFactory.getInstence().toStopPatrol(requestBody, new BaseResourceObserver<Object>() {
             @Override
             public void onNext(Object o) {
-                callBack.onResopnseSuccess(o);
+                callBack.onResponseSuccess(o);
             }
 
             @Override
             protected void onError(String msg) {
-                callBack.onResopnseFailure(msg);
+                callBack.onResponseFailure(msg);
             }
         });
     }

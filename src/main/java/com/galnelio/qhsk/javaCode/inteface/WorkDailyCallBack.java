@@ -5,7 +5,7 @@ package com.galnelio.qhsk.javaCode.inteface;
  */
 public interface WorkDailyCallBack {
 
-    void onResopnseSuccess(Object data);
+    void onResponseSuccess(Object data);
 
-    void onResopnseFailure(String msg);
+    void onResponseFailure(String msg);
 }

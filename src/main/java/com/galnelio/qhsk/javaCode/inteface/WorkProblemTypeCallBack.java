@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface WorkProblemTypeCallBack {
 
-    void onResopnseSuccess(List<WorkDailyProblemBean> data);
+    void onResponseSuccess(List<WorkDailyProblemBean> data);
 
-    void onResopnseFailure(String msg);
+    void onResponseFailure(String msg);
 }
