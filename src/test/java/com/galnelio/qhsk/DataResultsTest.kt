@@ -3,6 +3,7 @@ package com.galnelio.qhsk
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -38,7 +39,7 @@ import java.io.File
 import java.net.URL
 import java.time.Duration
 
-/** Jobs 43 to 51: a reservoir's dam-safety readings, drone patrols and 3D results, listed and reported. */
+/** A reservoir's dam-safety readings, drone patrols and 3D results, listed and reported. */
 @RunWith(RobolectricTestRunner::class)
 class DataResultsTest {
 
@@ -51,11 +52,15 @@ class DataResultsTest {
 
     private fun shown(root: View): List<String> = views<TextView>(root).filter { it.isShown }.map { it.text.toString() }
 
-    /** Taps the text [text] under [root] where it takes taps: on itself or on a row around it. */
+    /**
+     * Taps the text [text] under [root] where it takes taps: on itself or on a row around it, a second after
+     * the last tap, as a user does (noRepeatClick drops a tap within the double-tap timeout).
+     */
     private fun tap(root: View, text: String) {
         fun target() = views<TextView>(root).firstOrNull { it.isShown && it.text.toString() == text }
             ?.let { shown -> generateSequence<View>(shown) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
         waitFor { target() != null }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         target()!!.performClick()
     }
 
@@ -89,6 +94,9 @@ class DataResultsTest {
     /** The dam-safety tab of [activity] switched to the monitoring [kind]. */
     private fun kind(activity: DataReservoirActivity, kind: String): View {
         val tab = view(activity.damFragment)
+        // as a user does, once the kind shown has loaded and its refresh has ended
+        waitFor { views<View>(tab).any { it.id == R.id.item_data && it.isShown } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tab.findViewById<View>(R.id.tv_status).let { it.parent as View }.performClick()
         tap(dialog(kind), kind)
         return tab

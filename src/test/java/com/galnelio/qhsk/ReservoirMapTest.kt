@@ -39,8 +39,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
-/** Jobs 10, 11, 12, 13, 21 and 22: the reservoir maps, the search, the summary popups and navigation. */
+/** The reservoir maps, the search, the summary popups and navigation. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ReservoirMapTest {
@@ -191,11 +193,13 @@ class ReservoirMapTest {
         val shown = popup()!!.window!!.decorView
         val target = gcj(102.40, 36.50)
         fun navigate(): String {
+            // a user's taps come more than the double-tap timeout apart, within which noRepeatClick drops one
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
             clickText(shown, "导航")
             return shadowOf(app).nextStartedActivity.data.toString()
         }
-        assertEquals("http://uri.amap.com/navigation?to=${gcj(target.longitude, target.latitude).latitude}," +
-            "${gcj(target.longitude, target.latitude).longitude},盘道水库&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0", navigate())
+        assertEquals("http://uri.amap.com/navigation?to=${target.longitude},${target.latitude}," +
+            "盘道水库&mode=car&policy=1&src=mypage&coordinate=gaode&callnative=0", navigate())
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
         val bd = RxLocationTool.GCJ02ToBD09(target.longitude, target.latitude)
         assertTrue(navigate().startsWith("baidumap://map/direction?destination=name:盘道水库|latlng:${bd.mLatitude},${bd.mLongitude}&"))

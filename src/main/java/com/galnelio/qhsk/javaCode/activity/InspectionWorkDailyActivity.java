@@ -69,7 +69,7 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
     private LatLng calcuLatLng = null;
     private int juli = 0;
 
-    private static Handler handler;
+    private Handler handler;
     private HandlerThread handlerThread;
     private Runnable runnable = new Runnable() {
         @Override
@@ -78,7 +78,10 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
                 manageUtil.getLocation();
                 // The runnable reposts itself on the background looper every 30 seconds. It stops
                 // only when onDestroy clears the handler's queue.
-                handler.postDelayed(this, 30000);
+                Handler h = handler;
+                if (h != null) {
+                    h.postDelayed(this, 30000);
+                }
             }
         }
     };
@@ -293,6 +296,8 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
     public void pauseTimer(View view) {
         if (state == 1) {
             state = 2;
+            latitude2 = 0.0;
+            longitude2 = 0.0;
             timerUtil.pauseTimer(true);
         } else {
             state = 1;
@@ -319,14 +324,15 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
 
     //结束巡查成功
     @Override
-    public void onResopnseSuccess(Object bean) {
+    public void onResponseSuccess(Object bean) {
         Util.hideProgressDialog();
         ToastUtils.showShort("已结束巡查");
         finish();
     }
 
     @Override
-    public void onResopnseFailure(String message) {
+    public void onResponseFailure(String message) {
+        Util.hideProgressDialog();
         ToastUtils.showShort(message);
     }
 

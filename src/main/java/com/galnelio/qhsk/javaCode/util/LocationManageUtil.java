@@ -28,8 +28,8 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Wraps the AMap location client and draws tracks and markers; the draw methods expect a non-empty
- * coordinate list and read index 0 without a check.
+ * Wraps the AMap location client and draws tracks and markers; the draw methods other than
+ * drawSmoothLine expect a non-empty coordinate list and read index 0 without a check.
  */
 public class LocationManageUtil {
     private static final int STROKE_COLOR = Color.argb(180, 3, 145, 255);
@@ -77,10 +77,9 @@ public class LocationManageUtil {
 
     public LocationManageUtil(Context context, OnInfoFetchCallback callback) {
         this.callback = callback;
-        // style is assigned to itself and stays null, so setupLocationStyle fails for objects
-        // built with this constructor; context also stays null, so drawSmoothLine cannot load its
-        // start icon.
-        this.style = style;
+        // style stays null, so setupLocationStyle hands no style back for objects built with this
+        // constructor.
+        this.context = context;
         // Creating the client can throw; the error is only printed, and mLocationClient then stays
         // null and getLocation fails.
         try {
@@ -138,7 +137,9 @@ public class LocationManageUtil {
         myLocationStyle.myLocationType(type);
         // Hands the style to the caller, which has to apply it to the map itself; this class holds
         // no AMap.
-        style.onLocationStyleSuccess(myLocationStyle);
+        if (style != null) {
+            style.onLocationStyleSuccess(myLocationStyle);
+        }
     }
 
     /**
@@ -273,7 +274,7 @@ public class LocationManageUtil {
         if (null != list && list.size() > 0) {
             mOriginPolyline = aMap.addPolyline(new PolylineOptions().setCustomTexture(BitmapDescriptorFactory.fromResource(R.drawable.custtexture)).addAll(list).useGradient(true).width(18));
         }
-        if (!isStart) {
+        if (!isStart && null != list && list.size() > 0) {
             aMap.addMarker(getMarkerOptions(new LatLng(list.get(0).latitude, list.get(0).longitude))).setIcon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.point_start)));
             isStart = true;
         }
