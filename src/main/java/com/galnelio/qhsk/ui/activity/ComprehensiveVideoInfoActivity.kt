@@ -138,11 +138,9 @@ class ComprehensiveVideoInfoActivity :
 				}
 			}
 
-			// Unlike deviceCode, an empty channelCode is still requested.
+			// Unlike deviceCode, an empty channelCode is still requested, by onResume, which
+			// follows at once.
 			channelCode = intent.getStringExtra("channelCode")
-			channelCode?.let {
-				requestViewModel.queryRtspUrlByChannelCode(it)
-			}
 
 		}
 
