@@ -114,6 +114,7 @@ public class PatrolFangXunQuestionAdapter extends BaseQuickAdapter<PatrolLeaderD
 
         // With no attachments the inner RecyclerView's adapter is cleared, so a recycled row does
         // not show the previous record's files.
+        RecyclerView recyclerView = (RecyclerView) helper.itemView.findViewById(R.id.recycler_file);
         if (ObjectUtils.isNotEmpty(item.getProblemAttachment()) && !"".equals(item.getProblemAttachment())) {
             String[] str = item.getProblemAttachment().split(",");
             // A fresh list per bind keeps each nested adapter from sharing data with other rows;
@@ -122,12 +123,11 @@ public class PatrolFangXunQuestionAdapter extends BaseQuickAdapter<PatrolLeaderD
             for (int i = 0; i < str.length; i++) {
                 safeMapList.add(str[i]);
             }
-            RecyclerView recyclerView = (RecyclerView) helper.itemView.findViewById(R.id.recycler_file);
             // Four attachment thumbnails per row.
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
             recyclerView.setAdapter(new DangerPictureAdapter(safeMapList, mContext));
         } else {
-            ((RecyclerView) helper.itemView.findViewById(R.id.recycler_file)).setAdapter(null);
+            recyclerView.setAdapter(null);
         }
 
     }

@@ -102,18 +102,18 @@ public class PatrolLeaderDetailAdapter extends BaseQuickAdapter<PatrolLeaderDeta
         });
 
         // Empty attachments clear whatever adapter the recycled view last held.
+        RecyclerView recyclerView = (RecyclerView) helper.itemView.findViewById(R.id.recycler_file);
         if (ObjectUtils.isNotEmpty(item.getProblemAttachment()) && !"".equals(item.getProblemAttachment())) {
             String[] str = item.getProblemAttachment().split(",");
             safeMapList = new ArrayList<>();
             for (int i = 0; i < str.length; i++) {
                 safeMapList.add(str[i]);
             }
-            RecyclerView recyclerView = (RecyclerView) helper.itemView.findViewById(R.id.recycler_file);
             // Attachments are laid out four per row.
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
             recyclerView.setAdapter(new DangerPictureAdapter(safeMapList, mContext));
         } else {
-            ((RecyclerView) helper.itemView.findViewById(R.id.recycler_file)).setAdapter(null);
+            recyclerView.setAdapter(null);
         }
 
     }

@@ -110,6 +110,7 @@ public class PatrolTeBieQuestionAdapter extends BaseQuickAdapter<PatrolLeaderDet
 
         // No attachments clears the nested list, so a recycled row shows no stale
         // files.
+        RecyclerView recyclerView = (RecyclerView) helper.itemView.findViewById(R.id.recycler_file);
         if (ObjectUtils.isNotEmpty(item.getProblemAttachment()) && !"".equals(item.getProblemAttachment())) {
             String[] str = item.getProblemAttachment().split(",");
             // New list per bind so nested adapters never share one list.
@@ -117,11 +118,10 @@ public class PatrolTeBieQuestionAdapter extends BaseQuickAdapter<PatrolLeaderDet
             for (int i = 0; i < str.length; i++) {
                 safeMapList.add(str[i]);
             }
-            RecyclerView recyclerView = (RecyclerView) helper.itemView.findViewById(R.id.recycler_file);
             recyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
             recyclerView.setAdapter(new DangerPictureAdapter(safeMapList, mContext));
         } else {
-            ((RecyclerView) helper.itemView.findViewById(R.id.recycler_file)).setAdapter(null);
+            recyclerView.setAdapter(null);
         }
 
     }
