@@ -135,7 +135,7 @@ class HazardTest {
 
         val detail = hazardDetail()
         assertTrue(texts(detail.window.decorView).containsAll(listOf("险情报送", "黑泉水库", "溢洪道", "险情", "溢洪道左岸边坡局部坍塌",
-            "较严重", "2026-12-12 10:00", "设置警戒线，安排专人值守", "王建国", "是", "李明", "尽快组织专家会商")))
+            "严重", "2026-12-12 10:00", "设置警戒线，安排专人值守", "王建国", "是", "李明", "尽快组织专家会商")))
         // a patrol hazard is not modified here
         assertEquals(View.GONE, detail.findViewById<View>(R.id.tv_modify).visibility)
     }

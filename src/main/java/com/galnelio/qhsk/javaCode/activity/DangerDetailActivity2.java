@@ -164,16 +164,16 @@ public class DangerDetailActivity2 extends BaseActivity {
                     // without it the two opinion sections are hidden and the plain deal
                     // description fills the result field.
                     if (ObjectUtils.isNotEmpty(shuiKuYiJianBean.getProcessData())){
-                        // Levels 1 to 4 map to text in the order shown, with 2 as "严重" and 3 as
-                        // "较严重". Any other value leaves the previous text.
+                        // Levels 1 to 4 map to text from least to most severe. Any other value
+                        // leaves the previous text.
                         if ("1".equals(shuiKuYiJianBean.getProcessData().getResProblemLevel())){
                             binding.tvChengdu.setText("一般");
                         }
                         if ("2".equals(shuiKuYiJianBean.getProcessData().getResProblemLevel())){
-                            binding.tvChengdu.setText("严重");
+                            binding.tvChengdu.setText("较严重");
                         }
                         if ("3".equals(shuiKuYiJianBean.getProcessData().getResProblemLevel())){
-                            binding.tvChengdu.setText("较严重");
+                            binding.tvChengdu.setText("严重");
                         }
                         if ("4".equals(shuiKuYiJianBean.getProcessData().getResProblemLevel())){
                             binding.tvChengdu.setText("特别严重");
