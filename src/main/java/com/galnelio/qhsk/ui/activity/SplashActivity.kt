@@ -29,9 +29,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         mDatabind.viewModel = mViewModel
         //两秒后，跳转到登录页
         mDatabind.ivSplash.postDelayed({
-            // This activity is not finished here, so it stays on the back stack under the login
-            // screen.
             LoginActivity.onActionStart(this)
+            finish()
         },2000)
     }
 
