@@ -24,6 +24,9 @@ import com.lxj.xpopup.XPopup
 class RainwaterSituationFragment(val delBack: () -> Unit) :
     BaseFragment<RainwaterSituationViewModel, FragmentRainwaterSituationBinding>() {
 
+    // Used when the system recreates the fragment; no delete callback is attached then.
+    constructor() : this({})
+
     companion object {
         /**
          * 构造方法
