@@ -14,6 +14,7 @@ import com.galnelio.qhsk.javaCode.activity.WorkNoticeActivity
 import com.galnelio.qhsk.javaCode.activity.WorkNoticeDetailActivity
 import com.galnelio.qhsk.javaCode.bean.WorkNoticeBean
 import com.galnelio.qhsk.javaCode.fragment.WorkNoticeFragment
+import com.galnelio.qhsk.javaCode.util.DateUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,6 +73,12 @@ class AccountTest {
         assertTrue(texts(activity.window.decorView).contains("个人信息"))
         activity.findViewById<View>(R.id.right_image).performClick()
         assertEquals("研发中！", toast())
+    }
+
+    @Test
+    fun aBirthdayThatDoesNotParseGivesNoAge() {
+        DateUtils.BirthdayToAge("1985-03-02")
+        assertEquals("", DateUtils.BirthdayToAge(""))
     }
 
     @Test

@@ -16,9 +16,12 @@ public class DateUtils {
     public static String BirthdayToAge(String data) {
         //1.将字符串格式的生日时间转为int
         birthday = data;
+        // A birthday that does not parse has no age: it shows empty.
+        if (stringToDate(birthday, "yyyy-MM-dd") == null) {
+            return "";
+        }
         // stringToInt writes to the static year, month and day fields. These static fields mean
-        // concurrent calls can corrupt each other's results, and if parsing fails the previous
-        // call's values are used.
+        // concurrent calls can corrupt each other's results.
         stringToInt(birthday, "yyyy-MM-dd");
         //2.获取Canlendar对象
         Calendar calendar = Calendar.getInstance();
