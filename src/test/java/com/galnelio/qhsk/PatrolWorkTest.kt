@@ -97,6 +97,12 @@ class PatrolWorkTest {
         return Robolectric.buildActivity(InspectionWorkDailyActivity::class.java, started(dashboard)).setup()
     }
 
+    /** Waits until [patrol] knows its distance from the reservoir, which its start needs. */
+    private fun distanceKnown(patrol: Activity) {
+        val distance = patrol.javaClass.getDeclaredField("juli").apply { isAccessible = true }
+        waitFor { distance.getInt(patrol) != Int.MAX_VALUE }
+    }
+
     /** The problem report screen of [patrol]'s part at [part], once the patrol runs. */
     private fun reportOn(patrol: Activity, part: Int): InspectionWorkeDailyQuestionActivity {
         val parts = patrol.findViewById<RecyclerView>(R.id.buwei_recyclerView)
@@ -128,6 +134,7 @@ class PatrolWorkTest {
         val controller = todaysPatrol("101.552,37.201")
         val patrol = controller.get()
         val root = patrol.window.decorView
+        distanceKnown(patrol)
         tap(root, "开始巡查")
         assertTrue(texts(root).containsAll(listOf("暂停巡查", "问题上报", "结束巡查")))
         // two fixes 0.4 km apart make the track
@@ -175,8 +182,11 @@ class PatrolWorkTest {
     fun patrolIsRefusedBeyondItsDistanceFromTheReservoir() {
         // in Xining, 67 km from 黑泉水库
         val patrol = todaysPatrol("101.78,36.62").get()
-        val distance = patrol.javaClass.getDeclaredField("juli").apply { isAccessible = true }
-        waitFor { distance.getInt(patrol) > 0 }
+        // also before the reservoir's reply, while the distance is unknown
+        tap(patrol.window.decorView, "开始巡查")
+        assertEquals("超出巡查距离范围", toast())
+        ShadowToast.reset()
+        distanceKnown(patrol)
         tap(patrol.window.decorView, "开始巡查")
         assertEquals("超出巡查距离范围", toast())
         assertTrue(texts(patrol.window.decorView).contains("开始巡查"))
@@ -185,6 +195,7 @@ class PatrolWorkTest {
     @Test
     fun problemReportNeedsASuperiorOrItsHandlingAndAnImage() {
         val patrol = todaysPatrol("101.552,37.201").get()
+        distanceKnown(patrol)
         tap(patrol.window.decorView, "开始巡查")
         val activity = reportOn(patrol, 1)
         val report = activity.intent
@@ -258,6 +269,7 @@ class PatrolWorkTest {
         // a new record of 黑泉水库 over all its parts
         val parts = rows(activity.findViewById(R.id.buwei_recyclerView), 3)
         assertEquals(listOf("大坝", "溢洪道", "输水洞"), parts.map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
+        distanceKnown(activity)
         tap(activity.window.decorView, "开始巡查")
         // its problems go to the superiors of that reservoir
         val report = reportOn(activity, 2)

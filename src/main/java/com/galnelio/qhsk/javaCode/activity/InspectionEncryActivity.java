@@ -79,10 +79,10 @@ public class InspectionEncryActivity extends BaseActivity implements LocationMan
     private LatLng calcuLatLng = null;
     /**
      * This is the whole number of kilometres from the first fix to the reservoir, truncated by an
-     * int cast. It stays 0 until onShuiKuSuccess runs, so startTimer lets the patrol begin before
-     * the distance is known.
+     * int cast. Until onShuiKuSuccess sets it, it is beyond any range, so startTimer refuses the
+     * patrol while the distance is unknown.
      */
-    private int juli = 0;
+    private int juli = Integer.MAX_VALUE;
 
     private List<ReservoirBean> dtoList = new ArrayList<>();//用户所属水库列表
     //获取实时位置

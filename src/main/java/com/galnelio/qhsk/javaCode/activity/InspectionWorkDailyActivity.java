@@ -67,7 +67,7 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
 
     private boolean calcuKill = true;
     private LatLng calcuLatLng = null;
-    private int juli = 0;
+    private int juli = Integer.MAX_VALUE;
 
     private Handler handler;
     private HandlerThread handlerThread;
@@ -278,8 +278,8 @@ public class InspectionWorkDailyActivity extends BaseActivity implements
     }
 
     public void startTimer(View view) {
-        // juli stays 0 until the reservoir reply arrives, so a start before then always passes
-        // this check.
+        // juli stays beyond any range until the reservoir reply arrives, so a start before then
+        // is refused.
         if (juli > UrlHelper.MAX_DISTANCE) {
             ToastUtils.showShort("超出巡查距离范围");
             return;

@@ -66,7 +66,7 @@ public class InspectionWorkFangXunActivity extends BaseActivity implements Locat
     private boolean calcuKill = true;
 
     private LatLng calcuLatLng = null;
-    private int juli = 0;
+    private int juli = Integer.MAX_VALUE;
 
     private Runnable runnable = new Runnable() {
         @Override
@@ -281,8 +281,8 @@ public class InspectionWorkFangXunActivity extends BaseActivity implements Locat
     }
 
     public void startTimer(View view) {
-        // juli stays 0 until onShuiKuSuccess has run, so pressing start before the reservoir reply
-        // arrives passes this check.
+        // juli stays beyond any range until onShuiKuSuccess has run, so pressing start before the
+        // reservoir reply arrives is refused.
         if (juli > UrlHelper.MAX_DISTANCE) {
             ToastUtils.showShort("超出巡查距离范围");
             return;

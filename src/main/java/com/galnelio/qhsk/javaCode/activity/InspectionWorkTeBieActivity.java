@@ -73,9 +73,9 @@ public class InspectionWorkTeBieActivity extends BaseActivity implements Locatio
     private LatLng calcuLatLng = null;
     /**
      * Whole kilometres from the first fix to the reservoir, truncated, so 2.9 km counts as 2. It
-     * stays 0 until the lookup returns, so start is not blocked before then.
+     * stays beyond any range until the lookup returns, so start is refused before then.
      */
-    private int juli = 0;
+    private int juli = Integer.MAX_VALUE;
     /**
      * Requests a location every 30 seconds on the "getLocation" thread. The chain stops once
      * manageUtil is null, or when onDestroy removes all pending callbacks.
